@@ -1,0 +1,18 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Blue while points are under the limit. Exactly the opposite of the red condition.
+ */
+public class CyberwareLevelOverlayConditionBlueProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points < entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points_limit) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns the stored text of deck slot 4, or an empty string for a null entity.
+ */
+public class DeckSlot4Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_slot4;
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.MinepunkMod;
+import net.mcreator.minepunk.init.MinepunkModItems;
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+/**
+ * Charges 25 eddies for an energy drink.
+ */
+public class EnergyDrinkCostProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Below 50 the drink is returned after 5 ticks, yet the 25 is deducted either way, so
+		// eddies can drop below zero.
+		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies < 50) {
+			MinepunkMod.queueServerWork(5, () -> {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(MinepunkModItems.ENERGY_DRINK.get()).copy();
+					_setstack.setCount((int) (1));
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			});
+			{
+				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+				_vars.eddies = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies - 25;
+				_vars.markSyncDirty();
+			}
+		} else {
+			{
+				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+				_vars.eddies = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies - 25;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

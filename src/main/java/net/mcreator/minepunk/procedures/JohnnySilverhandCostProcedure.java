@@ -1,0 +1,43 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.MinepunkMod;
+import net.mcreator.minepunk.init.MinepunkModItems;
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+/**
+ * Deducts 35 eddies in every case; below 70 eddies it also gives one THE_JOHNNY_SILVERHAND item.
+ */
+public class JohnnySilverhandCostProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies < 70) {
+			// The item arrives five ticks after the call, but the eddies drop immediately.
+			MinepunkMod.queueServerWork(5, () -> {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack((ItemLike) MinepunkModItems.THE_JOHNNY_SILVERHAND.get()).copy();
+					_setstack.setCount(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			});
+			{
+				MinepunkModVariables.PlayerVariables _vars = (MinepunkModVariables.PlayerVariables) entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+				// The result is not clamped: 30 eddies becomes -5.
+				_vars.eddies = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies - 35;
+				_vars.markSyncDirty();
+			}
+		} else {
+			{
+				MinepunkModVariables.PlayerVariables _vars = (MinepunkModVariables.PlayerVariables) entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+				_vars.eddies = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies - 35;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.MinepunkMod;
+import net.mcreator.minepunk.init.MinepunkModItems;
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+public class LungsCostProcedure {
+	/**
+	 * Charges 75 eddies for the lungs. When the balance was below 150, a lungs item is also handed
+	 * back 5 ticks later.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).eddies < 150) {
+			MinepunkMod.queueServerWork(5, () -> {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack((ItemLike) MinepunkModItems.SYNTHETIC_LUNGS.get()).copy();
+					_setstack.setCount(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			});
+			{
+				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+				// There is no lower bound. A balance below 75 goes negative, and the pickup check
+				// allows that case.
+				_vars.eddies = entity.getData(MinepunkModVariables.PLAYER_VARIABLES).eddies - 75;
+				_vars.markSyncDirty();
+			}
+		} else {
+			{
+				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+				_vars.eddies = entity.getData(MinepunkModVariables.PLAYER_VARIABLES).eddies - 75;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

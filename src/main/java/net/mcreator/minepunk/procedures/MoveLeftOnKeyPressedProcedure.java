@@ -1,0 +1,16 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MoveLeftOnKeyPressedProcedure {
+	/**
+	 * Marks the left key as held in the synced player variables.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getData(MinepunkModVariables.PLAYER_VARIABLES).a_pressed = true;
+		entity.getData(MinepunkModVariables.PLAYER_VARIABLES).markSyncDirty();
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Skin5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// This is frame 5, with the precedence quantum tuner, then invisible skin, then leg
+		// implant level 4.
+		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).quantum_tuner_equipped)) {
+			return ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).quantum_tuner_cooldown_frame) == 5);
+		} else if (((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).invisible_skin_equipped))) {
+			return ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).skin_cooldown_frame) == 5);
+		} else if ((((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).leg_implant_level) == 4))) {
+			return ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).jenkins_tendons_cooldown_frame) == 5);
+		}
+		return false;
+	}
+}

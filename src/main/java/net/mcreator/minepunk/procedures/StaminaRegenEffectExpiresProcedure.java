@@ -1,0 +1,20 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Reverses the start procedure's 1.05 multiplier. Because 1.05*0.95 = 0.9975, each apply/expire
+ * cycle lowers stamina_regen by 0.25%.
+ */
+public class StaminaRegenEffectExpiresProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+			_vars.stamina_regen = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).stamina_regen) * 0.95;
+			_vars.markSyncDirty();
+		}
+	}
+}

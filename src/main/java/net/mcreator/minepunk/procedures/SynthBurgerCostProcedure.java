@@ -1,0 +1,37 @@
+package net.mcreator.minepunk.procedures;
+
+import net.mcreator.minepunk.MinepunkMod;
+import net.mcreator.minepunk.init.MinepunkModItems;
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+/**
+ * Charges 15 eddies for a synth burger; the deduction happens on both branches.
+ */
+public class SynthBurgerCostProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Only under 30 eddies is a burger given, five ticks later; the balance may go negative.
+		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies < 30) {
+			MinepunkMod.queueServerWork(5, () -> {
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(MinepunkModItems.SYNTH_BURGER.get()).copy();
+					_setstack.setCount(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				}
+			});
+			MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+			_vars.eddies = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies - 15;
+			_vars.markSyncDirty();
+		} else {
+			MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+			_vars.eddies = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).eddies - 15;
+			_vars.markSyncDirty();
+		}
+	}
+}

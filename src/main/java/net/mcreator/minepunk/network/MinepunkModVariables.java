@@ -13,6 +13,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -233,6 +234,7 @@ public class MinepunkModVariables {
 		// non-death clones. After a death, the new player starts from a clean state.
 		if (!event.isWasDeath()) {
 			clone.a_pressed = original.a_pressed;
+			clone.air_dash = original.air_dash;
 			clone.air_time = original.air_time;
 			clone.anchor_x = original.anchor_x;
 			clone.anchor_y = original.anchor_y;
@@ -581,6 +583,7 @@ public class MinepunkModVariables {
 		boolean _syncDirty = false;
 		public boolean a_pressed = false;
 		public double action_stamina_cost = 10;
+		public double air_dash = 0;
 		public double air_time = 0;
 		public double anchor_x = 0;
 		public double anchor_y = 0;
@@ -859,6 +862,7 @@ public class MinepunkModVariables {
 			CompoundTag nbt = new CompoundTag();
 			nbt.putBoolean("a_pressed", a_pressed);
 			nbt.putDouble("action_stamina_cost", action_stamina_cost);
+			nbt.putDouble("air_dash", air_dash);
 			nbt.putDouble("air_time", air_time);
 			nbt.putDouble("anchor_x", anchor_x);
 			nbt.putDouble("anchor_y", anchor_y);
@@ -1127,6 +1131,7 @@ public class MinepunkModVariables {
 		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
 			a_pressed = nbt.getBoolean("a_pressed");
 			action_stamina_cost = nbt.getDouble("action_stamina_cost");
+			air_dash = nbt.getDouble("air_dash");
 			air_time = nbt.getDouble("air_time");
 			anchor_x = nbt.getDouble("anchor_x");
 			anchor_y = nbt.getDouble("anchor_y");
@@ -1392,6 +1397,13 @@ public class MinepunkModVariables {
 		 */
 		public void markSyncDirty() {
 			this._syncDirty = true;
+		}
+
+		/**
+		 * The form the procedures call; the entity is the holder of these variables.
+		 */
+		public void syncPlayerVariables(Entity entity) {
+			markSyncDirty();
 		}
 	}
 

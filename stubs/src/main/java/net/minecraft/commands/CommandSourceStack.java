@@ -1,0 +1,105 @@
+// Stand-in for the host (Minecraft 1.21.1 with NeoForge): who runs a command, where, and where
+// its feedback goes.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final CommandSource source;
+	private final Vec3 position;
+	private final Vec2 rotation;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final String textName;
+	private final Component displayName;
+	private final MinecraftServer server;
+	private final Entity entity;
+	private final boolean silent;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
+			Component displayName, MinecraftServer server, @Nullable Entity entity) {
+		this(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, false);
+	}
+
+	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
+			Component displayName, MinecraftServer server, Entity entity, boolean silent) {
+		this.source = source;
+		this.position = position;
+		this.rotation = rotation;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+		this.textName = textName;
+		this.displayName = displayName;
+		this.server = server;
+		this.entity = entity;
+		this.silent = silent;
+	}
+
+	public CommandSourceStack withSuppressedOutput() {
+		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+	}
+
+	public CommandSourceStack withPermission(int permissionLevel) {
+		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Vec3 getPosition() {
+		return position;
+	}
+
+	public Vec2 getRotation() {
+		return rotation;
+	}
+
+	@Nullable
+	public Entity getEntity() {
+		return entity;
+	}
+
+	@Nullable
+	public ServerPlayer getPlayer() {
+		return entity instanceof ServerPlayer p ? p : null;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public boolean hasPermission(int level) {
+		return permissionLevel >= level;
+	}
+
+	public void sendSuccess(Supplier<Component> message, boolean informAdmins) {
+		if (!silent)
+			source.sendSystemMessage(message.get());
+	}
+
+	public void sendFailure(Component message) {
+		if (!silent)
+			source.sendSystemMessage(message);
+	}
+
+	public void sendSystemMessage(Component message) {
+		if (!silent)
+			source.sendSystemMessage(message);
+	}
+}

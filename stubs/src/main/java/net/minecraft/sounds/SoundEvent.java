@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.21.1): a sound, known by its id. The stand-in plays nothing.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+
+	public ResourceLocation getLocation() {
+		return location;
+	}
+}

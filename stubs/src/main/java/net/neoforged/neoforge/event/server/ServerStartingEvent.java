@@ -1,0 +1,17 @@
+// Stand-in for the host (NeoForge 21.1): posted while the server starts.
+package net.neoforged.neoforge.event.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.bus.api.Event;
+
+public class ServerStartingEvent extends Event {
+	private final MinecraftServer server;
+
+	public ServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+}

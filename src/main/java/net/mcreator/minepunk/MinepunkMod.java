@@ -11,7 +11,14 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.minepunk.init.MinepunkModBlocks;
+import net.mcreator.minepunk.init.MinepunkModEntities;
+import net.mcreator.minepunk.init.MinepunkModItems;
+import net.mcreator.minepunk.init.MinepunkModMobEffects;
+import net.mcreator.minepunk.init.MinepunkModPotions;
 import net.mcreator.minepunk.init.MinepunkModSounds;
+import net.mcreator.minepunk.init.MinepunkModTabs;
+import net.mcreator.minepunk.init.MinepunkModVillagerProfessions;
 import net.mcreator.minepunk.network.MinepunkModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -36,8 +43,14 @@ public class MinepunkMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		MinepunkModSounds.REGISTRY.register(modEventBus);
-
+		MinepunkModBlocks.REGISTRY.register(modEventBus);
+		MinepunkModItems.REGISTRY.register(modEventBus);
+		MinepunkModEntities.REGISTRY.register(modEventBus);
+		MinepunkModTabs.REGISTRY.register(modEventBus);
 		MinepunkModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		MinepunkModPotions.REGISTRY.register(modEventBus);
+		MinepunkModMobEffects.REGISTRY.register(modEventBus);
+		MinepunkModVillagerProfessions.PROFESSIONS.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init
 	}

@@ -24,7 +24,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 			return;
 		// Grants 8 cyberware points only when no deck was equipped before. A player who already
 		// has a deck is not credited twice.
-		if (!(entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_equipped : false)) {
+		if (!((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_equipped : false)) {
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_equipped = true;
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points + 8);
@@ -32,7 +32,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 		}
 		// The level-3 and level-2 checks read the current level, which only changes inside
 		// deferred tasks. So at most one of these two branches queues a return.
-		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) == 3) {
+		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) == 3) {
 			// When this runs, the old deck item goes back and its 8 points are taken off. Combined
 			// with the +8 above or an earlier grant, the player ends up paying 8 points for one
 			// deck.
@@ -59,7 +59,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			});
 		}
-		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) == 2) {
+		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) == 2) {
 			MinepunkMod.queueServerWork(20, () -> {
 				if (entity instanceof Player player) {
 					ItemStack stack = new ItemStack(MinepunkModItems.FUYUTSUKI_CYBERDECK.get()).copy();
@@ -81,12 +81,12 @@ public class CyberdeckImplant1RightclickedProcedure {
 		// Berserk is removed whenever it is equipped. berserk_equipped and the 15 points are
 		// cleared right away, but the level that picks the returned item is read inside the task,
 		// 20 ticks later.
-		if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_equipped : false) {
+		if ((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_equipped : false) {
 			MinepunkMod.queueServerWork(20, () -> {
 				// berserk_level is never reset here, so the value present when the task runs
 				// decides which item comes back. A level outside 1-3 returns nothing, yet the
 				// points are still deducted.
-				if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_level : 0) == 3) {
+				if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_level : 0) == 3) {
 					if (entity instanceof Player player) {
 						ItemStack stack = new ItemStack(MinepunkModItems.BERSERK.get()).copy();
 						stack.setCount(1);
@@ -99,7 +99,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 					} else if (entity instanceof LivingEntity _setstack)
 						_setstack.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Blocks.AIR));
 				}
-				if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_level : 0) == 2) {
+				if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_level : 0) == 2) {
 					if (entity instanceof Player player) {
 						ItemStack stack = new ItemStack(MinepunkModItems.BIODYNE_BERSERK.get()).copy();
 						stack.setCount(1);
@@ -112,7 +112,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 					} else if (entity instanceof LivingEntity _setstack)
 						_setstack.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Blocks.AIR));
 				}
-				if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_level : 0) == 1) {
+				if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.berserk_level : 0) == 1) {
 					if (entity instanceof Player player) {
 						ItemStack stack = new ItemStack(MinepunkModItems.ZETATECH_BERSERK.get()).copy();
 						stack.setCount(1);
@@ -136,7 +136,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 		// Each sandevistan branch sets sandevistan_level to 0 immediately. The checks for levels
 		// 2, 3 and 4 that follow therefore fail, and at most one branch runs per click. These
 		// branches must stay ahead of the unconditional reset near the end of the method.
-		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 1) {
+		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 1) {
 			MinepunkMod.queueServerWork(20, () -> {
 				if (entity instanceof Player player) {
 					ItemStack stack = new ItemStack(MinepunkModItems.SANDEVISTAN.get()).copy();
@@ -159,7 +159,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points - 15);
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}
-		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 2) {
+		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 2) {
 			MinepunkMod.queueServerWork(20, () -> {
 				if (entity instanceof Player player) {
 					ItemStack stack = new ItemStack(MinepunkModItems.DYNALAR_SANDEVISTAN.get()).copy();
@@ -180,7 +180,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points - 15);
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}
-		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 3) {
+		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 3) {
 			MinepunkMod.queueServerWork(20, () -> {
 				if (entity instanceof Player player) {
 					ItemStack stack = new ItemStack(MinepunkModItems.MILITECH_APOGEE_LEGENDARY.get()).copy();
@@ -201,7 +201,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points - 15);
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}
-		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 4) {
+		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.sandevistan_level : 0) == 4) {
 			MinepunkMod.queueServerWork(20, () -> {
 				if (entity instanceof Player player) {
 					ItemStack stack = new ItemStack(MinepunkModItems.ZETATECH_SANDEVISTAN.get()).copy();
@@ -224,7 +224,7 @@ public class CyberdeckImplant1RightclickedProcedure {
 		}
 		// Reads cyberdeck_level before the deferred reset below. It consumes one implant only when
 		// the deck was not already at level 1, so re-using it at level 1 keeps the item.
-		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) != 1) {
+		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) != 1) {
 			if (entity instanceof Player _player) {
 				ItemStack stackToRemove = new ItemStack(MinepunkModItems.CYBERDECK_IMPLANT_1.get());
 				// Removes at most one matching item, the count argument of 1, searching the

@@ -19,6 +19,10 @@ public interface Holder<T> {
 		return unwrapKey().map(key::equals).orElse(false);
 	}
 
+	default boolean is(Holder<T> other) {
+		return unwrapKey().isPresent() ? unwrapKey().equals(other.unwrapKey()) : value() == other.value();
+	}
+
 	default String getRegisteredName() {
 		return unwrapKey().map(k -> k.location().toString()).orElse("[unregistered]");
 	}

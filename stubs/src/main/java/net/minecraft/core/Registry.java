@@ -77,6 +77,10 @@ public class Registry<T> implements Iterable<T> {
 		return getHolder(key.location());
 	}
 
+	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+		return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key.location() + ": " + key.location()));
+	}
+
 	public Holder<T> wrapAsHolder(T value) {
 		Holder.Reference<T> h = byValue.get(value);
 		return h != null ? h : Holder.direct(value);

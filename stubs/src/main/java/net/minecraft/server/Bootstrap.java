@@ -2,8 +2,15 @@
 // any mod registers into them.
 package net.minecraft.server;
 
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class Bootstrap {
@@ -13,7 +20,8 @@ public class Bootstrap {
 		if (done)
 			return;
 		done = true;
-		for (Class<?> c : new Class<?>[]{Attributes.class, MobEffects.class, NeoForgeRegistries.class})
+		for (Class<?> c : new Class<?>[]{Attributes.class, NeoForgeMod.class, MobEffects.class, SoundEvents.class, Blocks.class, Items.class, EntityType.class,
+				DamageTypes.class, Enchantments.class, NeoForgeRegistries.class})
 			try {
 				Class.forName(c.getName(), true, c.getClassLoader());
 			} catch (ClassNotFoundException e) {

@@ -4,10 +4,12 @@ package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
+	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);

@@ -1,23 +1,41 @@
-// Stand-in for the host (Minecraft 1.21.1): what caused damage, and who.
+// Stand-in for the host (Minecraft 1.21.1): what caused damage (a damage type), and who.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final String msgId;
+	private final Holder<DamageType> type;
 	private final Entity causingEntity;
 	private final Entity directEntity;
 
-	public DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this.msgId = msgId;
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this.type = type;
 		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
+	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null);
+	}
+
+	public Holder<DamageType> typeHolder() {
+		return type;
+	}
+
+	public boolean is(ResourceKey<DamageType> key) {
+		return type.is(key);
+	}
+
 	public String getMsgId() {
-		return msgId;
+		return type.value().msgId();
 	}
 
 	@Nullable
@@ -32,6 +50,6 @@ public class DamageSource {
 
 	@Override
 	public String toString() {
-		return "DamageSource (" + msgId + ")";
+		return "DamageSource (" + getMsgId() + ")";
 	}
 }

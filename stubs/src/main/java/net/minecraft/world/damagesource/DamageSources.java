@@ -1,32 +1,42 @@
 // Stand-in for the host (Minecraft 1.21.1): the common damage sources of a level.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
+	private static DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) {
+		return new DamageSource(BuiltInRegistries.DAMAGE_TYPE.getHolder(key).orElseThrow(), direct, causing);
+	}
+
 	public DamageSource generic() {
-		return new DamageSource("generic", null, null);
+		return source(DamageTypes.GENERIC, null, null);
 	}
 
 	public DamageSource magic() {
-		return new DamageSource("magic", null, null);
+		return source(DamageTypes.MAGIC, null, null);
+	}
+
+	public DamageSource onFire() {
+		return source(DamageTypes.ON_FIRE, null, null);
 	}
 
 	public DamageSource genericKill() {
-		return new DamageSource("genericKill", null, null);
+		return source(DamageTypes.GENERIC_KILL, null, null);
+	}
+
+	public DamageSource source(String type, Entity direct, Entity causing) {
+		return source(ResourceKey.create(net.minecraft.core.registries.Registries.DAMAGE_TYPE, net.minecraft.resources.ResourceLocation.withDefaultNamespace(type)), direct, causing);
 	}
 
 	public DamageSource playerAttack(Player player) {
-		return new DamageSource("player", player, player);
+		return source(DamageTypes.PLAYER_ATTACK, player, player);
 	}
 
 	public DamageSource mobAttack(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
-	}
-
-	public DamageSource source(String msgId, Entity entity) {
-		return new DamageSource(msgId, entity, entity);
+		return source(DamageTypes.MOB_ATTACK, mob, mob);
 	}
 }

@@ -18,6 +18,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -34,12 +39,35 @@ public abstract class Entity implements CommandSource {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean removed;
 	public int tickCount;
+	public float yRotO, xRotO;
+	public float fallDistance;
+	public boolean hurtMarked;
 	private CompoundTag persistentData = new CompoundTag();
+	protected final SynchedEntityData entityData;
+	private float yHeadRot;
+	private boolean onGround = true;
+	private boolean noGravity;
+	private boolean invisible;
+	private boolean shiftKeyDown;
+	private boolean sprinting;
+	private boolean silent;
+	private int remainingFireTicks;
+	private Component customName;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+		defineSynchedData(builder);
+		entityData = builder.build();
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
 	}
 
 	public void tick() {
@@ -48,6 +76,218 @@ public abstract class Entity implements CommandSource {
 
 	public void baseTick() {
 		tickCount++;
+		yRotO = yRot;
+		xRotO = xRot;
+		if (remainingFireTicks > 0) {
+			if (remainingFireTicks % 20 == 0)
+				hurt(level.damageSources().onFire(), 1);
+			remainingFireTicks--;
+		}
+	}
+
+	/** Entity damage; only living entities take it. */
+	public boolean hurt(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void kill() {
+		discard();
+	}
+
+	// Size, look and ray casts
+	public float getBbWidth() {
+		return type.getWidth();
+	}
+
+	public float getBbHeight() {
+		return type.getHeight();
+	}
+
+	public double getEyeY() {
+		return y + getEyeHeight();
+	}
+
+	public boolean isSilent() {
+		return silent;
+	}
+
+	public void setSilent(boolean silent) {
+		this.silent = silent;
+	}
+
+	public void push(double dx, double dy, double dz) {
+		setDeltaMovement(getDeltaMovement().add(dx, dy, dz));
+	}
+
+	public float getEyeHeight() {
+		return getBbHeight() * 0.85f;
+	}
+
+	public AABB getBoundingBox() {
+		double w = getBbWidth() / 2;
+		return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w);
+	}
+
+	public Vec3 getEyePosition() {
+		return new Vec3(x, y + getEyeHeight(), z);
+	}
+
+	public Vec3 getEyePosition(float partialTick) {
+		return getEyePosition();
+	}
+
+	public Vec3 getLookAngle() {
+		return calculateViewVector(xRot, yRot);
+	}
+
+	public Vec3 getViewVector(float partialTick) {
+		return getLookAngle();
+	}
+
+	protected static Vec3 calculateViewVector(float xRot, float yRot) {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** The first non-air block along the look, within distance; a miss where there is none. */
+	public HitResult pick(double distance, float partialTick, boolean fluids) {
+		Vec3 eye = getEyePosition(), look = getLookAngle();
+		for (double d = 0; d <= distance; d += 0.1) {
+			Vec3 at = eye.add(look.scale(d));
+			BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
+			if (!level.getBlockState(pos).isAir())
+				return new BlockHitResult(at, Direction.UP, pos, false);
+		}
+		Vec3 end = eye.add(look.scale(distance));
+		return BlockHitResult.miss(end, Direction.UP, BlockPos.containing(end.x, end.y, end.z));
+	}
+
+	public double distanceTo(Entity other) {
+		return Math.sqrt(distanceToSqr(other));
+	}
+
+	public double distanceToSqr(Entity other) {
+		return position().distanceToSqr(other.position());
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return position().distanceToSqr(new Vec3(x, y, z));
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		return position().distanceToSqr(v);
+	}
+
+	public float getPickRadius() {
+		return 0;
+	}
+
+	public boolean isPushable() {
+		return false;
+	}
+
+	public boolean isPickable() {
+		return false;
+	}
+
+	public boolean isSpectator() {
+		return false;
+	}
+
+	// State flags
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean isInvisible() {
+		return invisible;
+	}
+
+	public void setInvisible(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean isCrouching() {
+		return shiftKeyDown;
+	}
+
+	public boolean isSprinting() {
+		return sprinting;
+	}
+
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public void igniteForSeconds(float seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
+	}
+
+	public int getRemainingFireTicks() {
+		return remainingFireTicks;
+	}
+
+	public void setRemainingFireTicks(int ticks) {
+		remainingFireTicks = ticks;
+	}
+
+	public boolean isOnFire() {
+		return remainingFireTicks > 0;
+	}
+
+	public void clearFire() {
+		remainingFireTicks = 0;
+	}
+
+	public float getYHeadRot() {
+		return yHeadRot;
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
+	}
+
+	public void setYBodyRot(float yBodyRot) {
+	}
+
+	public boolean hasCustomName() {
+		return customName != null;
+	}
+
+	public void setCustomName(Component name) {
+		customName = name;
+	}
+
+	public Component getCustomName() {
+		return customName;
+	}
+
+	public String getStringUUID() {
+		return uuid.toString();
+	}
+
+	public void teleportTo(double x, double y, double z) {
+		setPos(x, y, z);
 	}
 
 	public Level level() {
@@ -163,7 +403,7 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public Component getName() {
-		return Component.literal(String.valueOf(type));
+		return customName != null ? customName : Component.literal(type.getDescription());
 	}
 
 	public Component getDisplayName() {
@@ -218,7 +458,14 @@ public abstract class Entity implements CommandSource {
 				saved.put(key.toString(), type.write(value, registryAccess()));
 		});
 		tag.put("neoforge:attachments", saved);
+		addAdditionalSaveData(tag);
 		return tag;
+	}
+
+	protected void addAdditionalSaveData(CompoundTag tag) {
+	}
+
+	protected void readAdditionalSaveData(CompoundTag tag) {
 	}
 
 	public void load(CompoundTag tag) {
@@ -234,5 +481,6 @@ public abstract class Entity implements CommandSource {
 			if (type != null)
 				attachments.put(type, type.read(this, saved.get(key), registryAccess()));
 		}
+		readAdditionalSaveData(tag);
 	}
 }

@@ -9,6 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.NonNullList;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.effect.MobEffect;
@@ -22,6 +29,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
@@ -30,6 +38,16 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final NonNullList<ItemStack> handItems = NonNullList.withSize(2, ItemStack.EMPTY);
+	private final NonNullList<ItemStack> armorItems = NonNullList.withSize(4, ItemStack.EMPTY);
+	protected ItemStack useItem = ItemStack.EMPTY;
+	protected int useItemRemaining;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private float yBodyRot;
+	public boolean swinging;
+	public int swingTime;
+	private LivingEntity lastHurtByMob;
+	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -47,6 +65,149 @@ public abstract class LivingEntity extends Entity {
 	public void baseTick() {
 		super.baseTick();
 		tickEffects();
+		if (isUsingItem() && --useItemRemaining <= 0)
+			completeUsingItem();
+	}
+
+	// Equipment
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return slot.getType() == EquipmentSlot.Type.HAND ? handItems.get(slot.getIndex()) : slot.isArmor() ? armorItems.get(slot.getIndex()) : ItemStack.EMPTY;
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		if (slot.getType() == EquipmentSlot.Type.HAND)
+			handItems.set(slot.getIndex(), stack);
+		else if (slot.isArmor())
+			armorItems.set(slot.getIndex(), stack);
+	}
+
+	public Iterable<ItemStack> getArmorSlots() {
+		return java.util.List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST),
+				getItemBySlot(EquipmentSlot.HEAD));
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemBySlot(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemBySlot(EquipmentSlot.OFFHAND);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	// Using and swinging items
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (stack.isEmpty() || isUsingItem())
+			return;
+		useItem = stack;
+		usedHand = hand;
+		useItemRemaining = stack.getItem().getUseDuration(stack, this);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public ItemStack getUseItem() {
+		return useItem;
+	}
+
+	public int getUseItemRemainingTicks() {
+		return useItemRemaining;
+	}
+
+	public InteractionHand getUsedItemHand() {
+		return usedHand;
+	}
+
+	public void stopUsingItem() {
+		useItem = ItemStack.EMPTY;
+		useItemRemaining = 0;
+	}
+
+	protected void completeUsingItem() {
+		ItemStack used = useItem;
+		InteractionHand hand = usedHand;
+		stopUsingItem();
+		ItemStack result = used.getItem().finishUsingItem(used, level(), this);
+		if (result != used || getItemInHand(hand) == used)
+			setItemInHand(hand, result);
+	}
+
+	/** Eating: the eater is fed (players) and one item is used up. */
+	public ItemStack eat(Level level, ItemStack stack, FoodProperties food) {
+		level.playSound(null, getX(), getY(), getZ(), SoundEvents.GENERIC_EAT, SoundSource.NEUTRAL, 1, 1);
+		stack.shrink(1);
+		return stack;
+	}
+
+	public ItemStack eat(Level level, ItemStack stack) {
+		FoodProperties food = stack.getItem().getFoodProperties(stack, this);
+		return food != null ? eat(level, stack, food) : stack;
+	}
+
+	public void swing(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (!stack.isEmpty() && stack.getItem().onEntitySwing(stack, this, hand))
+			return;
+		swinging = true;
+	}
+
+	public void swing(InteractionHand hand, boolean updateSelf) {
+		swing(hand);
+	}
+
+	public float getYBodyRot() {
+		return yBodyRot;
+	}
+
+	@Override
+	public void setYBodyRot(float yBodyRot) {
+		this.yBodyRot = yBodyRot;
+	}
+
+	protected SoundEvent getHurtSound(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent getDeathSound() {
+		return null;
+	}
+
+	protected void doPush(Entity entity) {
+	}
+
+	protected void pushEntities() {
+	}
+
+	@Override
+	public boolean isPushable() {
+		return isAlive();
+	}
+
+	public int getArrowCount() {
+		return arrowCount;
+	}
+
+	public void setArrowCount(int count) {
+		arrowCount = count;
+	}
+
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	@Override
+	public boolean isPickable() {
+		return !isRemoved();
 	}
 
 	public AttributeMap getAttributes() {
@@ -96,13 +257,20 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** Takes damage (less resistance); at zero health the entity dies. Returns whether it was hurt. */
+	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isRemoved() || isDeadOrDying())
 			return false;
 		MobEffectInstance resistance = getEffect(MobEffects.DAMAGE_RESISTANCE);
 		if (resistance != null)
 			amount = Math.max(amount * (25 - (resistance.getAmplifier() + 1) * 5) / 25f, 0);
+		amount = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
+		if (amount <= 0)
+			return false;
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		setHealth(getHealth() - amount);
+		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount));
 		if (isDeadOrDying())
 			die(source);
 		return true;
@@ -125,6 +293,7 @@ public abstract class LivingEntity extends Entity {
 		discard();
 	}
 
+	@Override
 	public void kill() {
 		hurt(damageSources().genericKill(), Float.MAX_VALUE);
 	}

@@ -45,6 +45,22 @@ public class Vec3 {
 		return new Vec3(x * fx, y * fy, z * fz);
 	}
 
+	public double dot(Vec3 v) {
+		return x * v.x + y * v.y + z * v.z;
+	}
+
+	public Vec3 cross(Vec3 v) {
+		return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x);
+	}
+
+	public double horizontalDistance() {
+		return Math.sqrt(x * x + z * z);
+	}
+
+	public double lengthSqr() {
+		return x * x + y * y + z * z;
+	}
+
 	public double length() {
 		return Math.sqrt(x * x + y * y + z * z);
 	}

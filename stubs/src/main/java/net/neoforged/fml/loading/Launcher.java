@@ -20,19 +20,41 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.CountingBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -40,10 +62,16 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
+import net.neoforged.neoforge.event.village.VillagerTradesEvent;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -51,6 +79,8 @@ public class Launcher {
 	/** The mod bus; the game bus is NeoForge.EVENT_BUS. */
 	public static IEventBus modBus;
 	public static Object mod;
+	/** The client's renderer for each entity type. */
+	public static Map<EntityType<?>, EntityRenderer<?>> renderers;
 	public final MinecraftServer server;
 	public ServerPlayer player;
 
@@ -61,7 +91,11 @@ public class Launcher {
 			if (line.isBlank())
 				continue;
 			System.out.println("> " + line);
-			game.run(line.trim());
+			try {
+				game.run(line.trim());
+			} catch (RuntimeException e) {
+				System.out.println("[error] " + e);
+			}
 		}
 	}
 
@@ -99,8 +133,14 @@ public class Launcher {
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values())
 			modBus.post(new RegisterEvent(registry.key(), registry));
 		BuiltInRegistries.REGISTRY.values().forEach(Registry::freeze);
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new RegisterSpawnPlacementsEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet()));
 		modBus.post(new RegisterPayloadHandlersEvent());
 	}
 
@@ -190,6 +230,21 @@ public class Launcher {
 			}
 			case "respawn" -> respawn();
 			case "rejoin" -> rejoin();
+			case "give" -> give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+			case "select" -> player.getInventory().selected = Integer.parseInt(words[1]);
+			case "use" -> use();
+			case "attack" -> attack(entity(words[1]));
+			case "hurt" -> {
+				player.hurt(player.damageSources().generic(), Float.parseFloat(words[1]));
+				server.print("[health] " + player.getHealth() + "/" + player.getMaxHealth());
+			}
+			case "spawn" -> spawn(words[1]);
+			case "interact" -> {
+				if (entity(words[1]) instanceof Mob mob)
+					mob.interact(player, InteractionHand.MAIN_HAND);
+			}
+			case "trades" -> trades(words[1]);
+			case "place" -> place(words[1]);
 			default -> {
 				if (line.startsWith("/"))
 					server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
@@ -197,6 +252,92 @@ public class Launcher {
 					server.print("unknown action: " + words[0]);
 			}
 		}
+	}
+
+	private static ResourceLocation id(String name) {
+		return name.contains(":") ? ResourceLocation.parse(name) : ResourceLocation.fromNamespaceAndPath("minepunk", name);
+	}
+
+	private static <T> T lookup(Registry<T> registry, String name) {
+		T value = registry.get(id(name));
+		if (value == null)
+			value = registry.get(ResourceLocation.withDefaultNamespace(name));
+		if (value == null)
+			throw new IllegalArgumentException("no such entry: " + name);
+		return value;
+	}
+
+	private void give(String name, int count) {
+		ItemStack stack = new ItemStack(lookup(BuiltInRegistries.ITEM, name), count);
+		String given = stack.toString();
+		ItemHandlerHelper.giveItemToPlayer(player, stack);
+		server.print("[game] gave " + given);
+	}
+
+	/** The held item's right-click; an item taken into use (food, drink) is used to the end. */
+	private void use() {
+		ItemStack held = player.getMainHandItem();
+		if (held.isEmpty() || player.getCooldowns().isOnCooldown(held.getItem()))
+			return;
+		InteractionResultHolder<ItemStack> result = held.getItem().use(level(), player, InteractionHand.MAIN_HAND);
+		if (result.getObject() != held)
+			player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
+		for (int i = 0; i < 600 && player.isUsingItem(); i++)
+			server.tickServer();
+	}
+
+	/** An entity by its number, or the nearest of a kind. */
+	private Entity entity(String name) {
+		if (name.matches("\\d+"))
+			return level().getEntity(Integer.parseInt(name));
+		EntityType<?> type = lookup(BuiltInRegistries.ENTITY_TYPE, name);
+		return level().getAllEntities().stream().filter(e -> e.getType() == type && e != player)
+				.min(Comparator.comparingDouble(e -> e.distanceToSqr(player))).orElseThrow(() -> new IllegalArgumentException("no " + name + " here"));
+	}
+
+	private void attack(Entity target) {
+		player.swing(InteractionHand.MAIN_HAND);
+		player.attack(target);
+		if (target instanceof LivingEntity living)
+			server.print("[game] " + target.getType() + " #" + target.getId() + " health " + living.getHealth() + (target.isAlive() ? "" : " (dead)"));
+	}
+
+	private Vec3 inFront() {
+		return player.position().add(player.getLookAngle().multiply(2, 0, 2));
+	}
+
+	private void spawn(String name) {
+		Vec3 at = inFront();
+		Entity entity = lookup(BuiltInRegistries.ENTITY_TYPE, name).spawn(level(), BlockPos.containing(at.x, at.y, at.z), MobSpawnType.MOB_SUMMONED);
+		server.print("[game] spawned " + entity.getType() + " #" + entity.getId());
+		server.print("[render] " + entity.getType() + ": " + render(entity) + " vertices");
+	}
+
+	/** Renders the entity once with its registered renderer; returns how many vertices it drew. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static int render(Entity entity) {
+		EntityRenderer renderer = renderers.get(entity.getType());
+		if (renderer == null)
+			throw new IllegalStateException("No renderer registered for " + entity.getType());
+		CountingBufferSource buffer = new CountingBufferSource();
+		renderer.render(entity, entity.getYRot(), 1f, new PoseStack(), buffer, 0xF000F0);
+		return buffer.vertices();
+	}
+
+	private void place(String name) {
+		Vec3 at = inFront();
+		BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
+		level().setBlock(pos, lookup(BuiltInRegistries.BLOCK, name).defaultBlockState(), 3);
+		server.print("[game] placed " + level().getBlockState(pos).getBlock() + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ());
+	}
+
+	private void trades(String name) {
+		VillagerProfession profession = lookup(BuiltInRegistries.VILLAGER_PROFESSION, name);
+		VillagerTradesEvent event = post(new VillagerTradesEvent(profession));
+		event.getTrades().forEach((level, listings) -> listings.forEach(listing -> {
+			MerchantOffer offer = listing.getOffer(player, level().getRandom());
+			server.print("[trade] level " + level + ": " + offer.costA() + " -> " + offer.result());
+		}));
 	}
 
 	private void respawn() {

@@ -19,6 +19,7 @@ public class Attributes {
 	public static final Holder<Attribute> SAFE_FALL_DISTANCE = register("generic.safe_fall_distance", 3, -1024, 1024);
 	public static final Holder<Attribute> JUMP_STRENGTH = register("generic.jump_strength", 0.42, 0, 32);
 	public static final Holder<Attribute> GRAVITY = register("generic.gravity", 0.08, -1, 1);
+	public static final Holder<Attribute> STEP_HEIGHT = register("generic.step_height", 0.6, 0, 10);
 	public static final Holder<Attribute> SNEAKING_SPEED = register("player.sneaking_speed", 0.3, 0, 1);
 
 	public static Holder<Attribute> register(String name, double defaultValue, double min, double max) {

@@ -1,0 +1,10 @@
+package net.mcreator.minepunk.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class CheesewichItem extends Item {
+	public CheesewichItem() {
+		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(4).saturationModifier(0.3f).build()));
+	}
+}

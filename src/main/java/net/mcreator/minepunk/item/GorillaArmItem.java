@@ -1,0 +1,9 @@
+package net.mcreator.minepunk.item;
+
+import net.minecraft.world.item.Item;
+
+public class GorillaArmItem extends Item {
+	public GorillaArmItem() {
+		super(new Item.Properties());
+	}
+}

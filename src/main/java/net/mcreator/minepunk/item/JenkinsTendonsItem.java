@@ -1,0 +1,9 @@
+package net.mcreator.minepunk.item;
+
+import net.minecraft.world.item.Item;
+
+public class JenkinsTendonsItem extends Item {
+	public JenkinsTendonsItem() {
+		super(new Item.Properties());
+	}
+}

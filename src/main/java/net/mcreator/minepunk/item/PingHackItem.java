@@ -1,0 +1,9 @@
+package net.mcreator.minepunk.item;
+
+import net.minecraft.world.item.Item;
+
+public class PingHackItem extends Item {
+	public PingHackItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.1): where a renderer sends the vertices it draws.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+	void addVertex(float x, float y, float z, int color, float u, float v, int packedOverlay, int packedLight, float normalX, float normalY, float normalZ);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.21.1): rotations about the positive X, Y and Z axes.
+package com.mojang.math;
+
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface Axis {
+	Axis XP = radians -> new Quaternionf().rotationX(radians);
+	Axis YP = radians -> new Quaternionf().rotationY(radians);
+	Axis ZP = radians -> new Quaternionf().rotationZ(radians);
+
+	Quaternionf rotation(float radians);
+
+	default Quaternionf rotationDegrees(float degrees) {
+		return rotation((float) Math.toRadians(degrees));
+	}
+}

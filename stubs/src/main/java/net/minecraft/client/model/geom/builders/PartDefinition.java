@@ -1,0 +1,34 @@
+// Stand-in for the host (Minecraft 1.21.1): a model part before baking, its boxes, pose and children.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+	private final List<CubeDefinition> cubes;
+	private final PartPose partPose;
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+	PartDefinition(List<CubeDefinition> cubes, PartPose partPose) {
+		this.cubes = cubes;
+		this.partPose = partPose;
+	}
+
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
+		PartDefinition child = new PartDefinition(cubes.getCubes(), partPose);
+		children.put(name, child);
+		return child;
+	}
+
+	public ModelPart bake(int texWidth, int texHeight) {
+		Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
+		children.forEach((name, child) -> bakedChildren.put(name, child.bake(texWidth, texHeight)));
+		ModelPart part = new ModelPart(cubes.stream().map(cube -> cube.bake(texWidth, texHeight)).toList(), bakedChildren);
+		part.loadPose(partPose);
+		return part;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the host (Minecraft 1.21.1): a fixed-size list that holds a default in place of null.
+package net.minecraft.core;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class NonNullList<E> extends AbstractList<E> {
+	private final List<E> list;
+	private final E defaultValue;
+
+	private NonNullList(List<E> list, E defaultValue) {
+		this.list = list;
+		this.defaultValue = defaultValue;
+	}
+
+	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, defaultValue)), defaultValue);
+	}
+
+	@Override
+	public E get(int i) {
+		return list.get(i);
+	}
+
+	@Override
+	public E set(int i, E value) {
+		return list.set(i, value == null ? defaultValue : value);
+	}
+
+	@Override
+	public int size() {
+		return list.size();
+	}
+}

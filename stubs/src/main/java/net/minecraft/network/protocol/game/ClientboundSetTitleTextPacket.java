@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.21.1): shows a title in the middle of the screen.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+
+public record ClientboundSetTitleTextPacket(Component text) implements Packet<ClientGamePacketListener> {
+}

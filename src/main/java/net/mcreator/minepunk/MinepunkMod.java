@@ -14,6 +14,7 @@ import org.apache.logging.log4j.Logger;
 import net.mcreator.minepunk.init.MinepunkModBlocks;
 import net.mcreator.minepunk.init.MinepunkModEntities;
 import net.mcreator.minepunk.init.MinepunkModItems;
+import net.mcreator.minepunk.init.MinepunkModMenus;
 import net.mcreator.minepunk.init.MinepunkModMobEffects;
 import net.mcreator.minepunk.init.MinepunkModPotions;
 import net.mcreator.minepunk.init.MinepunkModSounds;
@@ -50,6 +51,7 @@ public class MinepunkMod {
 		MinepunkModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		MinepunkModPotions.REGISTRY.register(modEventBus);
 		MinepunkModMobEffects.REGISTRY.register(modEventBus);
+		MinepunkModMenus.REGISTRY.register(modEventBus);
 		MinepunkModVillagerProfessions.PROFESSIONS.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init

@@ -2,13 +2,24 @@
 // server's output as the player would see it.
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
+	private int containerCounter;
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
@@ -21,8 +32,61 @@ public class ServerPlayer extends Player {
 		return server;
 	}
 
+	public boolean hasDisconnected() {
+		return isRemoved();
+	}
+
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level();
+	}
+
+	/** Opens the menu here, and the client's copy of it from the same extra data. */
+	@Override
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+		if (containerMenu != inventoryMenu) {
+			if (provider.shouldTriggerClientSideContainerClosingOnOpen())
+				closeContainer();
+			else
+				doCloseContainer();
+		}
+		AbstractContainerMenu menu = provider.createMenu(++containerCounter, getInventory(), this);
+		if (menu == null)
+			return OptionalInt.empty();
+		byte[] bytes = null;
+		if (extraData != null) {
+			ByteBuf buf = Unpooled.buffer();
+			extraData.accept(new RegistryFriendlyByteBuf(buf, registryAccess()));
+			bytes = new byte[buf.readableBytes()];
+			buf.readBytes(bytes);
+		}
+		containerMenu = menu;
+		if (client() != null)
+			client().handleOpenScreen(menu, bytes, provider.getDisplayName());
+		return OptionalInt.of(menu.containerId);
+	}
+
+	@Override
+	public OptionalInt openMenu(MenuProvider provider) {
+		return openMenu(provider, (Consumer<RegistryFriendlyByteBuf>) null);
+	}
+
+	/** Closes the menu here and on the client. */
+	@Override
+	public void closeContainer() {
+		if (client() != null)
+			client().handleContainerClose();
+		doCloseContainer();
+	}
+
+	public void doCloseContainer() {
+		containerMenu.removed(this);
+		containerMenu = inventoryMenu;
+	}
+
+	/** This player's client, when it has one. */
+	private ClientPacketListener client() {
+		ClientPacketListener connection = Minecraft.getInstance().getConnection();
+		return connection != null && connection.serverPlayer() == this ? connection : null;
 	}
 
 	@Override

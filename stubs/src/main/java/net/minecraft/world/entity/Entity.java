@@ -26,6 +26,7 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.capabilities.EntityCapability;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity implements CommandSource {
@@ -44,7 +45,6 @@ public abstract class Entity implements CommandSource {
 	public boolean hurtMarked;
 	private CompoundTag persistentData = new CompoundTag();
 	protected final SynchedEntityData entityData;
-	private float yHeadRot;
 	private boolean onGround = true;
 	private boolean noGravity;
 	private boolean invisible;
@@ -182,6 +182,10 @@ public abstract class Entity implements CommandSource {
 		return 0;
 	}
 
+	public <T> T getCapability(EntityCapability<T, Void> capability) {
+		return capability.getCapability(this);
+	}
+
 	public boolean isPushable() {
 		return false;
 	}
@@ -260,11 +264,10 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public float getYHeadRot() {
-		return yHeadRot;
+		return 0;
 	}
 
 	public void setYHeadRot(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
 	}
 
 	public void setYBodyRot(float yBodyRot) {

@@ -43,7 +43,10 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	private float yBodyRot;
+	public float yBodyRot;
+	public float yBodyRotO;
+	public float yHeadRot;
+	public float yHeadRotO;
 	public boolean swinging;
 	public int swingTime;
 	private LivingEntity lastHurtByMob;
@@ -163,6 +166,16 @@ public abstract class LivingEntity extends Entity {
 
 	public void swing(InteractionHand hand, boolean updateSelf) {
 		swing(hand);
+	}
+
+	@Override
+	public float getYHeadRot() {
+		return yHeadRot;
+	}
+
+	@Override
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
 	}
 
 	public float getYBodyRot() {

@@ -5,6 +5,7 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final Container craftSlots = new SimpleContainer(4);
@@ -13,6 +14,16 @@ public class InventoryMenu extends AbstractContainerMenu {
 	public InventoryMenu(Player owner) {
 		super(null, 0);
 		this.owner = owner;
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
 	}
 
 	public Container getCraftSlots() {

@@ -64,6 +64,13 @@ public class Slot {
 		return container.getMaxStackSize();
 	}
 
+	public int getMaxStackSize(ItemStack stack) {
+		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
+	}
+
+	public void onQuickCraft(ItemStack taken, ItemStack original) {
+	}
+
 	public boolean isActive() {
 		return true;
 	}

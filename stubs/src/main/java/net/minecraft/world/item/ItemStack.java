@@ -87,6 +87,10 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return false;
 	}
 
+	public boolean isStackable() {
+		return getMaxStackSize() > 1;
+	}
+
 	public int getMaxStackSize() {
 		return getItem().getMaxStackSize();
 	}

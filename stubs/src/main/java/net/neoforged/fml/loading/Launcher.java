@@ -29,6 +29,12 @@ import java.util.stream.Stream;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.CountingBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -52,6 +58,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.phys.Vec3;
@@ -64,6 +72,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -83,6 +92,7 @@ public class Launcher {
 	public static Map<EntityType<?>, EntityRenderer<?>> renderers;
 	public final MinecraftServer server;
 	public ServerPlayer player;
+	private final Consumer<String> output;
 
 	public static void main(String[] args) throws IOException {
 		Launcher game = start(System.out::println);
@@ -140,6 +150,7 @@ public class Launcher {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterMenuScreensEvent());
 		renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet()));
 		modBus.post(new RegisterPayloadHandlersEvent());
 	}
@@ -188,6 +199,7 @@ public class Launcher {
 	}
 
 	private Launcher(Consumer<String> output) {
+		this.output = output;
 		server = new MinecraftServer(output);
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(server));
@@ -204,8 +216,17 @@ public class Launcher {
 			player.load(saved);
 		level().addFreshEntity(player);
 		server.getPlayerList().getPlayers().add(player);
-		Minecraft.getInstance().player = player;
+		connect();
 		post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The client joins, as the server player's connection. */
+	private void connect() {
+		Minecraft.getInstance().join(server, new ClientPacketListener(player), output);
+	}
+
+	public static LocalPlayer client() {
+		return Minecraft.getInstance().player;
 	}
 
 	private void logOut() {
@@ -219,14 +240,19 @@ public class Launcher {
 		return NeoForge.EVENT_BUS.post(event);
 	}
 
-	/** Runs one action, as a player at the keyboard would. */
+	/** Runs one action, as a player at the keyboard would; then the client catches up. */
 	public void run(String line) {
+		act(line);
+		Minecraft.getInstance().getConnection().sync();
+	}
+
+	private void act(String line) {
 		String[] words = line.split(" ");
 		switch (words[0]) {
 			case "tick" -> {
 				int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < n; i++)
-					server.tickServer();
+					tick();
 			}
 			case "respawn" -> respawn();
 			case "rejoin" -> rejoin();
@@ -244,6 +270,19 @@ public class Launcher {
 					mob.interact(player, InteractionHand.MAIN_HAND);
 			}
 			case "trades" -> trades(words[1]);
+			case "screen" -> printScreen();
+			case "click" -> {
+				Minecraft.getInstance().screen.widgets.get(Integer.parseInt(words[1])).onClick(0, 0);
+			}
+			case "take" -> {
+				int slot = Integer.parseInt(words[1]);
+				client().containerMenu.clicked(slot, 0, ClickType.PICKUP, client());
+				player.containerMenu.clicked(slot, 0, ClickType.PICKUP, player);
+			}
+			case "close" -> {
+				if (Minecraft.getInstance().screen != null)
+					Minecraft.getInstance().screen.keyPressed(256, 0, 0);
+			}
 			case "place" -> place(words[1]);
 			default -> {
 				if (line.startsWith("/"))
@@ -283,7 +322,40 @@ public class Launcher {
 		if (result.getObject() != held)
 			player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
 		for (int i = 0; i < 600 && player.isUsingItem(); i++)
-			server.tickServer();
+			tick();
+	}
+
+	/** One game tick: the server's, then the client catches up. */
+	private void tick() {
+		server.tickServer();
+		Minecraft.getInstance().getConnection().sync();
+	}
+
+	/** Prints the open screen as drawn this frame: images and labels, its buttons by number, its slots' items. */
+	private void printScreen() {
+		Screen screen = Minecraft.getInstance().screen;
+		if (screen == null) {
+			server.print("[screen] none");
+			return;
+		}
+		server.print("[screen] " + screen.getTitle().getString() + " (" + screen.getClass().getSimpleName() + ")");
+		GuiGraphics graphics = new GuiGraphics();
+		screen.render(graphics, -1, -1, 0);
+		graphics.drawn.stream().filter(l -> !l.startsWith("[button]") && !l.startsWith("[item]")).forEach(server::print);
+		for (int i = 0; i < screen.widgets.size(); i++) {
+			AbstractWidget widget = screen.widgets.get(i);
+			GuiGraphics one = new GuiGraphics();
+			widget.render(one, -1, -1, 0);
+			String shown = one.drawn.isEmpty() ? "(not drawn) at " + widget.getX() + "," + widget.getY()
+					: one.drawn.get(0).replaceFirst("^\\[(button|image)\\] ", "");
+			server.print("[button " + i + "] " + shown);
+		}
+		if (screen instanceof AbstractContainerScreen<?> container)
+			for (Slot slot : container.getMenu().slots)
+				if (slot.hasItem())
+					server.print("[slot " + slot.index + "] " + slot.getItem());
+		if (screen instanceof AbstractContainerScreen<?> container && !container.getMenu().getCarried().isEmpty())
+			server.print("[cursor] " + container.getMenu().getCarried());
 	}
 
 	/** An entity by its number, or the nearest of a kind. */
@@ -354,7 +426,7 @@ public class Launcher {
 		player = new ServerPlayer(server, level());
 		level().addFreshEntity(player);
 		server.getPlayerList().getPlayers().add(player);
-		Minecraft.getInstance().player = player;
+		connect();
 		post(new PlayerEvent.Clone(player, old, true));
 		post(new PlayerEvent.PlayerRespawnEvent(player, false));
 	}

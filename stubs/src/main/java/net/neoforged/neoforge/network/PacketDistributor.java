@@ -1,7 +1,9 @@
-// Stand-in for the host (NeoForge 21.1): sends payloads to clients or to the server.
+// Stand-in for the host (NeoForge 21.1): sends payloads to the client or to the server. The one
+// client is the connected player's; a player with no client (a fake player) receives nothing.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
@@ -10,9 +12,12 @@ import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
 public class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		NetworkRegistry.send(payload, PacketFlow.CLIENTBOUND, player);
+		ClientPacketListener connection = Minecraft.getInstance().getConnection();
+		if (connection == null || connection.serverPlayer() != player)
+			return;
+		NetworkRegistry.send(payload, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player);
 		for (CustomPacketPayload p : payloads)
-			NetworkRegistry.send(p, PacketFlow.CLIENTBOUND, player);
+			NetworkRegistry.send(p, PacketFlow.CLIENTBOUND, Minecraft.getInstance().player);
 	}
 
 	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload, CustomPacketPayload... payloads) {
@@ -21,14 +26,14 @@ public class PacketDistributor {
 	}
 
 	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		ServerPlayer player = Minecraft.getInstance().player;
-		if (player != null)
-			for (ServerPlayer p : player.getServer().getPlayerList().getPlayers())
+		ClientPacketListener connection = Minecraft.getInstance().getConnection();
+		if (connection != null)
+			for (ServerPlayer p : connection.serverPlayer().getServer().getPlayerList().getPlayers())
 				sendToPlayer(p, payload, payloads);
 	}
 
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		ServerPlayer player = Minecraft.getInstance().player;
+		ServerPlayer player = Minecraft.getInstance().getConnection().serverPlayer();
 		NetworkRegistry.send(payload, PacketFlow.SERVERBOUND, player);
 		for (CustomPacketPayload p : payloads)
 			NetworkRegistry.send(p, PacketFlow.SERVERBOUND, player);

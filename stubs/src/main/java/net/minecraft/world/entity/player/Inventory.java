@@ -79,6 +79,12 @@ public class Inventory implements Container {
 		return true;
 	}
 
+	/** Puts the stack back in the inventory, dropping what doesn't fit. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack))
+			player.drop(stack, false);
+	}
+
 	public boolean contains(Predicate<ItemStack> predicate) {
 		for (NonNullList<ItemStack> list : compartments)
 			for (ItemStack stack : list)

@@ -62,7 +62,7 @@ public class NetworkRegistry {
 
 			@Override
 			public Connection connection() {
-				return new Connection(player);
+				return new Connection();
 			}
 		});
 	}

@@ -13,6 +13,10 @@ public class AttributeMap {
 		supplier.values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(attribute, value)));
 	}
 
+	public java.util.Collection<AttributeInstance> getInstances() {
+		return instances.values();
+	}
+
 	public boolean hasAttribute(Holder<Attribute> attribute) {
 		return instances.containsKey(attribute);
 	}

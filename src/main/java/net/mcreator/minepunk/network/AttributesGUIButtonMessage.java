@@ -1,0 +1,95 @@
+package net.mcreator.minepunk.network;
+
+import net.mcreator.minepunk.MinepunkMod;
+import net.mcreator.minepunk.procedures.ImplantGUIButtonProcedure;
+import net.mcreator.minepunk.procedures.OpenBodyProcedure;
+import net.mcreator.minepunk.procedures.OpenCoolProcedure;
+import net.mcreator.minepunk.procedures.OpenIntelligenceProcedure;
+import net.mcreator.minepunk.procedures.OpenReflexNewProcedure;
+import net.mcreator.minepunk.procedures.OpenSkillProcedure;
+import net.mcreator.minepunk.procedures.OpenTechProcedure;
+import net.mcreator.minepunk.procedures.RefundPointsProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record AttributesGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<AttributesGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("minepunk", "attributes_gui_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, AttributesGUIButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, AttributesGUIButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new AttributesGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<AttributesGUIButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final AttributesGUIButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OpenIntelligenceProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenReflexNewProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			OpenBodyProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			OpenCoolProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			OpenTechProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+
+			RefundPointsProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+
+			ImplantGUIButtonProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 8) {
+
+			OpenSkillProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MinepunkMod.addNetworkMessage(AttributesGUIButtonMessage.TYPE, AttributesGUIButtonMessage.STREAM_CODEC, AttributesGUIButtonMessage::handleData);
+	}
+
+}

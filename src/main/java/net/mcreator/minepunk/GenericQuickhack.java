@@ -33,7 +33,7 @@ public class GenericQuickhack extends Quickhack {
 			// already been taken.
 			if (effectHolder != null) {
 				// Calculate duration in ticks based on player buffs
-				int finalDuration = (int) (baseDuration * vars.cyberdeck_script_duration_buff * 20);
+				int finalDuration = (int) (baseDuration + vars.cyberdeck_script_duration_buff * 20);
 
 				living.addEffect(new MobEffectInstance(
 						effectHolder,

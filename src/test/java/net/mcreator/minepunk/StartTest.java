@@ -15,6 +15,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.fml.loading.Launcher;
+import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
@@ -42,11 +43,12 @@ class StartTest {
 	}
 
 	@Test
-	void queuedServerWorkRunsAfterItsTicks() {
+	void queuedServerWorkRunsOnTheServerAfterItsTicks() {
 		Launcher game = Launcher.start(line -> {
 		});
 		List<Integer> ran = new ArrayList<>();
-		MinepunkMod.queueServerWork(3, () -> ran.add(game.server.getTickCount()));
+		MinepunkMod.queueServerWork(3, () -> ran.add(-1));
+		SidedThreadGroups.run(SidedThreadGroups.SERVER, () -> MinepunkMod.queueServerWork(3, () -> ran.add(game.server.getTickCount())));
 		int start = game.server.getTickCount();
 		game.run("tick 2");
 		assertTrue(ran.isEmpty());

@@ -170,6 +170,10 @@ public class CooldownFrameLoopProcedure {
 				}
 			}
 		}
+		{
+			MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
+			_vars.os_implant_equipped = _vars.sandevistan_equipped || _vars.berserk_equipped || _vars.cyberdeck_equipped || _vars.the_world_equipped;
+		}
 		// Last step, so without the OS implant cooldown_frame is always 10, whatever the blocks
 		// above set.
 		if (!entity.getData(MinepunkModVariables.PLAYER_VARIABLES).os_implant_equipped) {

@@ -133,12 +133,15 @@ public class ImplantLoop2Procedure {
 				}
 			}
 		} else {
-			// With the implant off, only fall damage and safe fall distance are reset here. Jump
-			// strength and sneaking speed are not touched in this branch.
+			// With the implant off, every leg attribute goes back to its default.
 			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.FALL_DAMAGE_MULTIPLIER))
 				_livEnt.getAttribute(Attributes.FALL_DAMAGE_MULTIPLIER).setBaseValue(1);
 			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.SAFE_FALL_DISTANCE))
 				_livEnt.getAttribute(Attributes.SAFE_FALL_DISTANCE).setBaseValue(3);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH))
+				_livEnt.getAttribute(Attributes.JUMP_STRENGTH).setBaseValue(0.42);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.SNEAKING_SPEED))
+				_livEnt.getAttribute(Attributes.SNEAKING_SPEED).setBaseValue(0.3);
 		}
 		// Tendon time recovers while inactive, drains while active, and is kept within 0..5
 		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).jenkins_tendons_time < 5 && !(entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).jenkins_tendons_active) {

@@ -86,11 +86,11 @@ public class IntelligenceTechProcedure {
 					_vars.on_the_edge = false;
 					_vars.markSyncDirty();
 				}
-				// Outside low health, base speed is reset to 0.1 unless Sandevistan is active,
-				// which undoes the On the Edge boost.
+				// Outside low health, base speed is reset to the one MovementSpeedTech gives unless
+				// Sandevistan is active, which undoes the On the Edge boost.
 				if (!(entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).sandevistan_active)
 					if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-						_livingEntity8.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1);
+						_livingEntity8.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).movement_speed * (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).jenkins_tendons_speed);
 			}
 		}
 		// Takes the pending Overclock HP sacrifice as damage and clears it, so each sacrifice is

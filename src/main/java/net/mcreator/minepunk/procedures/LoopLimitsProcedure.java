@@ -172,12 +172,13 @@ public class LoopLimitsProcedure {
             }
         }
         // The upper limit is sandevistan_time_max plus reflexes × 0.1. For example, a max of 10
-        // with reflexes 5 caps the time at 10.5, and reaching the cap makes the OS slot usable
-        // again.
+        // with reflexes 5 caps the time at 10.5, and reaching the cap makes a sandevistan's OS slot
+        // usable again.
         if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).sandevistan_time >= entity.getData(MinepunkModVariables.PLAYER_VARIABLES).sandevistan_time_max + entity.getData(MinepunkModVariables.PLAYER_VARIABLES).reflexes * 0.1) {
             entity.getData(MinepunkModVariables.PLAYER_VARIABLES).sandevistan_time = entity.getData(MinepunkModVariables.PLAYER_VARIABLES).sandevistan_time_max
                     + entity.getData(MinepunkModVariables.PLAYER_VARIABLES).reflexes * 0.1;
-            entity.getData(MinepunkModVariables.PLAYER_VARIABLES).os_slot_usable = true;
+            if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).sandevistan_equipped)
+                entity.getData(MinepunkModVariables.PLAYER_VARIABLES).os_slot_usable = true;
         }
         // Keeps the dash cooldown from going below zero.
         if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).dash_cd <= 0.0) {

@@ -16,9 +16,9 @@ public class MoveForwardOnKeyPressedProcedure {
 		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_active) {
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_current_slot = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_current_slot - 1;
 			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).markSyncDirty();
-			// Below 0, the slot wraps to cyberdeck_slot_max. For example, with max 4, slot 0
-			// becomes -1 and then 4.
-			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_current_slot < 0) {
+			// Below 1, the slot wraps to cyberdeck_slot_max. For example, with max 4, slot 1
+			// becomes 0 and then 4.
+			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_current_slot < 1) {
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_current_slot = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_slot_max;
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}

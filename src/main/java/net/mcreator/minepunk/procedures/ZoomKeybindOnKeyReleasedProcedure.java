@@ -7,12 +7,12 @@ public class ZoomKeybindOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Releasing without shift clears zoom_toggle but leaves the amplifier, so the FOV stays
-		// zoomed until the next press.
+		// Releasing without shift ends the zoom; with shift held it stays for the next step.
 		if (!entity.isShiftKeyDown()) {
 			{
 				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
 				_vars.zoom_toggle = false;
+				_vars.zoom_amplifier = 1.0;
 				_vars.markSyncDirty();
 			}
 		}

@@ -10,6 +10,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -17,6 +19,9 @@ public class Minecraft {
 	public ClientLevel level;
 	public Screen screen;
 	public final Font font = new Font();
+	public final Options options = new Options();
+	/** The field of view modifier the last client tick worked out. */
+	public float fovModifier = 1;
 	private ClientPacketListener connection;
 	private Consumer<String> output = System.out::println;
 
@@ -44,6 +49,16 @@ public class Minecraft {
 	/** What the client shows goes out here. */
 	public void print(String line) {
 		output.accept(line);
+	}
+
+	/** The client's tick: its player reads its input; the field of view follows. */
+	public void tick() {
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+		if (player != null) {
+			player.clientTick();
+			fovModifier = player.getFieldOfViewModifier();
+		}
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 
 	public void setScreen(Screen screen) {

@@ -15,6 +15,15 @@ public class GuiGraphics {
 	private final PoseStack pose = new PoseStack();
 	private int offsetX, offsetY;
 
+	/** The scaled screen size (the stand-in's window, 640x360). */
+	public int guiWidth() {
+		return 640;
+	}
+
+	public int guiHeight() {
+		return 360;
+	}
+
 	public PoseStack pose() {
 		return pose;
 	}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
@@ -72,8 +73,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				t.block().tick(state, this, t.pos(), random);
 		}
 		for (Entity entity : getAllEntities())
-			if (!entity.isRemoved())
+			if (!entity.isRemoved() && !NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity)).isCanceled()) {
 				entity.tick();
+				NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
+			}
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(this));
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
@@ -60,8 +61,10 @@ public class ServerPlayer extends Player {
 			buf.readBytes(bytes);
 		}
 		containerMenu = menu;
-		if (client() != null)
-			client().handleOpenScreen(menu, bytes, provider.getDisplayName());
+		if (client() != null) {
+			byte[] sent = bytes;
+			SidedThreadGroups.run(SidedThreadGroups.CLIENT, () -> client().handleOpenScreen(menu, sent, provider.getDisplayName()));
+		}
 		return OptionalInt.of(menu.containerId);
 	}
 
@@ -74,7 +77,7 @@ public class ServerPlayer extends Player {
 	@Override
 	public void closeContainer() {
 		if (client() != null)
-			client().handleContainerClose();
+			SidedThreadGroups.run(SidedThreadGroups.CLIENT, client()::handleContainerClose);
 		doCloseContainer();
 	}
 

@@ -28,6 +28,7 @@ import java.util.stream.Stream;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -70,8 +71,11 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -112,7 +116,9 @@ public class Launcher {
 	/** Loads the mod (once in a process) and starts a new server with a player logged in. */
 	public static Launcher start(Consumer<String> output) {
 		loadMod();
-		return new Launcher(output);
+		Launcher[] game = new Launcher[1];
+		SidedThreadGroups.run(SidedThreadGroups.SERVER, () -> game[0] = new Launcher(output));
+		return game[0];
 	}
 
 	private static synchronized void loadMod() {
@@ -151,6 +157,7 @@ public class Launcher {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new RegisterMenuScreensEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 		renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet()));
 		modBus.post(new RegisterPayloadHandlersEvent());
 	}
@@ -195,6 +202,7 @@ public class Launcher {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+		classes.sort(Comparator.comparing(Class::getName));
 		return classes;
 	}
 
@@ -242,8 +250,16 @@ public class Launcher {
 
 	/** Runs one action, as a player at the keyboard would; then the client catches up. */
 	public void run(String line) {
-		act(line);
-		Minecraft.getInstance().getConnection().sync();
+		SidedThreadGroups.run(SidedThreadGroups.SERVER, () -> act(line));
+		clientTick();
+	}
+
+	/** The client's part of a tick: it catches up with the server, then ticks. */
+	private static void clientTick() {
+		SidedThreadGroups.run(SidedThreadGroups.CLIENT, () -> {
+			Minecraft.getInstance().getConnection().sync();
+			Minecraft.getInstance().tick();
+		});
 	}
 
 	private void act(String line) {
@@ -271,18 +287,34 @@ public class Launcher {
 			}
 			case "trades" -> trades(words[1]);
 			case "screen" -> printScreen();
-			case "click" -> {
-				Minecraft.getInstance().screen.widgets.get(Integer.parseInt(words[1])).onClick(0, 0);
+			case "hud" -> {
+				GuiGraphics graphics = new GuiGraphics();
+				onClient(() -> {
+					NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics, 0));
+					NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics, 0));
+				});
+				server.print("[hud] field of view x" + Minecraft.getInstance().fovModifier);
+				graphics.drawn.forEach(server::print);
 			}
+			case "click" -> onClient(() -> Minecraft.getInstance().screen.widgets.get(Integer.parseInt(words[1])).onClick(0, 0));
 			case "take" -> {
 				int slot = Integer.parseInt(words[1]);
-				client().containerMenu.clicked(slot, 0, ClickType.PICKUP, client());
+				onClient(() -> client().containerMenu.clicked(slot, 0, ClickType.PICKUP, client()));
 				player.containerMenu.clicked(slot, 0, ClickType.PICKUP, player);
 			}
-			case "close" -> {
+			case "key" -> {
+				KeyMapping key = KeyMapping.get(words[1].contains(".") ? words[1] : "key.minepunk." + words[1]);
+				if (key == null)
+					throw new IllegalArgumentException("no such key mapping: " + words[1]);
+				if (words.length < 3 || words[2].equals("down"))
+					onClient(() -> key.setDown(true));
+				if (words.length < 3 || words[2].equals("up"))
+					onClient(() -> key.setDown(false));
+			}
+			case "close" -> onClient(() -> {
 				if (Minecraft.getInstance().screen != null)
 					Minecraft.getInstance().screen.keyPressed(256, 0, 0);
-			}
+			});
 			case "place" -> place(words[1]);
 			default -> {
 				if (line.startsWith("/"))
@@ -325,10 +357,14 @@ public class Launcher {
 			tick();
 	}
 
-	/** One game tick: the server's, then the client catches up. */
+	/** One game tick: the server's, then the client's. */
 	private void tick() {
 		server.tickServer();
-		Minecraft.getInstance().getConnection().sync();
+		clientTick();
+	}
+
+	private static void onClient(Runnable work) {
+		SidedThreadGroups.run(SidedThreadGroups.CLIENT, work);
 	}
 
 	/** Prints the open screen as drawn this frame: images and labels, its buttons by number, its slots' items. */
@@ -340,12 +376,12 @@ public class Launcher {
 		}
 		server.print("[screen] " + screen.getTitle().getString() + " (" + screen.getClass().getSimpleName() + ")");
 		GuiGraphics graphics = new GuiGraphics();
-		screen.render(graphics, -1, -1, 0);
+		onClient(() -> screen.render(graphics, -1, -1, 0));
 		graphics.drawn.stream().filter(l -> !l.startsWith("[button]") && !l.startsWith("[item]")).forEach(server::print);
 		for (int i = 0; i < screen.widgets.size(); i++) {
 			AbstractWidget widget = screen.widgets.get(i);
 			GuiGraphics one = new GuiGraphics();
-			widget.render(one, -1, -1, 0);
+			onClient(() -> widget.render(one, -1, -1, 0));
 			String shown = one.drawn.isEmpty() ? "(not drawn) at " + widget.getX() + "," + widget.getY()
 					: one.drawn.get(0).replaceFirst("^\\[(button|image)\\] ", "");
 			server.print("[button " + i + "] " + shown);

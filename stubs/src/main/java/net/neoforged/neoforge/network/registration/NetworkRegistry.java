@@ -17,6 +17,7 @@ import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.fml.util.thread.SidedThreadGroups;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
@@ -49,7 +50,7 @@ public class NetworkRegistry {
 		((StreamCodec) registration.codec).encode(new RegistryFriendlyByteBuf(bytes, RegistryAccess.BUILTIN), payload);
 		SENT.add(new Sent(payload.type().id(), flow, bytes.readableBytes()));
 		Object received = ((StreamCodec) registration.codec).decode(new RegistryFriendlyByteBuf(bytes, RegistryAccess.BUILTIN));
-		((IPayloadHandler) registration.handler).handle((CustomPacketPayload) received, new IPayloadContext() {
+		SidedThreadGroups.run(flow == PacketFlow.CLIENTBOUND ? SidedThreadGroups.CLIENT : SidedThreadGroups.SERVER, () -> ((IPayloadHandler) registration.handler).handle((CustomPacketPayload) received, new IPayloadContext() {
 			@Override
 			public PacketFlow flow() {
 				return flow;
@@ -64,6 +65,6 @@ public class NetworkRegistry {
 			public Connection connection() {
 				return new Connection();
 			}
-		});
+		}));
 	}
 }

@@ -1,0 +1,89 @@
+package net.mcreator.minepunk;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.minepunk.init.MinepunkModItems;
+import net.mcreator.minepunk.network.MinepunkModVariables;
+import net.mcreator.minepunk.procedures.DashTechProcedure;
+import net.mcreator.minepunk.procedures.OpenBodyProcedure;
+import net.mcreator.minepunk.procedures.OpenCoolProcedure;
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.neoforged.fml.loading.Launcher;
+import net.neoforged.fml.util.thread.SidedThreadGroups;
+
+class RulesPerksTest {
+	private final List<String> out = new ArrayList<>();
+	private final Launcher game = Launcher.start(out::add);
+
+	private MinepunkModVariables.PlayerVariables vars() {
+		return game.player.getData(MinepunkModVariables.PLAYER_VARIABLES);
+	}
+
+	private double base(Holder<Attribute> attribute) {
+		return game.player.getAttribute(attribute).getBaseValue();
+	}
+
+	@Test
+	void raisedAttributesGiveTheirPerksOnTheNextTick() {
+		// On the Edge worn at full health: its reset of the speed must keep the Cool perk.
+		vars().attribute_points = 6;
+		vars().intelligence = 8;
+		vars().current_silver_skill_2 = "On the Edge";
+		OpenBodyProcedure.execute(game.player.level(), 0, 0, 0, game.player);
+		for (int i = 0; i < 5; i++)
+			game.run("click 0");
+		OpenCoolProcedure.execute(game.player.level(), 0, 0, 0, game.player);
+		game.run("click 0");
+		game.run("tick");
+		assertEquals(24, base(Attributes.MAX_HEALTH));
+		assertEquals(1.05, base(Attributes.ATTACK_DAMAGE), 1e-9);
+		assertEquals(0.103, base(Attributes.MOVEMENT_SPEED), 1e-9);
+		assertEquals(110, vars().stamina_max);
+		assertEquals(9, vars().action_stamina_cost, 1e-9);
+		assertTrue(vars().any_attribute_level_8);
+	}
+
+	@Test
+	void killsAndHitsCountAndALevelUpGivesAPoint() {
+		vars().attack_damage = 100;
+		game.run("tick");
+		for (int i = 0; i < 3; i++) {
+			game.run("spawn npc_but_not");
+			game.run("attack npc_but_not");
+		}
+		game.run("hurt 2");
+		assertEquals(3, vars().player_kills_overall);
+		assertEquals(2, vars().player_tanked_damage_overall);
+		out.clear();
+		game.run("tick");
+		assertTrue(out.contains("[chat] New level!"));
+		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.ATTRIBUTE_POINT.get()));
+		assertEquals(1, vars().cyber_level);
+		assertEquals(11.2, vars().next_level_requirement, 1e-9);
+		assertEquals(0, vars().player_damage_level);
+		assertEquals(300, vars().player_damage_overall);
+	}
+
+	@Test
+	void staminaDrainsOnADashAndRegeneratesToItsMaximum() {
+		SidedThreadGroups.run(SidedThreadGroups.SERVER, () -> DashTechProcedure.execute(game.player.level(), 0, 0, 0, game.player));
+		assertEquals(80, vars().stamina);
+		game.run("tick 5");
+		assertEquals(80, vars().stamina);
+		game.player.setSprinting(true);
+		game.run("tick 10");
+		assertTrue(vars().stamina > 80 && vars().stamina < 100);
+		assertEquals(0.5, vars().sprint_time, 1e-9);
+		game.run("tick 30");
+		assertEquals(100, vars().stamina);
+		assertEquals(0.0015 * 45, vars().stimulator_amount, 0.002);
+	}
+}

@@ -42,10 +42,6 @@ public class Minecraft {
 		return connection;
 	}
 
-	public MinecraftServer getSingleplayerServer() {
-		return connection == null ? null : connection.serverPlayer().getServer();
-	}
-
 	/** What the client shows goes out here. */
 	public void print(String line) {
 		output.accept(line);

@@ -50,10 +50,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true);
 	}
 
-	public CommandSourceStack withPermission(int permissionLevel) {
-		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
-	}
-
 	public Level getUnsidedLevel() {
 		return level;
 	}
@@ -64,10 +60,6 @@ public class CommandSourceStack {
 
 	public Vec3 getPosition() {
 		return position;
-	}
-
-	public Vec2 getRotation() {
-		return rotation;
 	}
 
 	@Nullable
@@ -82,10 +74,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer getServer() {
 		return server;
-	}
-
-	public boolean hasPermission(int level) {
-		return permissionLevel >= level;
 	}
 
 	public void sendSuccess(Supplier<Component> message, boolean informAdmins) {

@@ -60,10 +60,6 @@ public class Registry<T> implements Iterable<T> {
 		return get(key.location());
 	}
 
-	public Optional<T> getOptional(ResourceLocation id) {
-		return Optional.ofNullable(get(id));
-	}
-
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> h = byValue.get(value);
 		return h == null ? null : h.key().location();

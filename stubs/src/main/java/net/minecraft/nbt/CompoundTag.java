@@ -66,16 +66,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, ByteTag.valueOf((byte) (value ? 1 : 0)));
 	}
 
-	public void putByte(String key, byte value) {
-		tags.put(key, ByteTag.valueOf(value));
-	}
-
 	public void putInt(String key, int value) {
 		tags.put(key, IntTag.valueOf(value));
-	}
-
-	public void putLong(String key, long value) {
-		tags.put(key, LongTag.valueOf(value));
 	}
 
 	public void putFloat(String key, float value) {
@@ -98,16 +90,8 @@ public class CompoundTag implements Tag {
 		return number(key).byteValue() != 0;
 	}
 
-	public byte getByte(String key) {
-		return number(key).byteValue();
-	}
-
 	public int getInt(String key) {
 		return number(key).intValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
 	}
 
 	public float getFloat(String key) {
@@ -124,10 +108,6 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag getCompound(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public ListTag getList(String key, int type) {
-		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).getId() == type) ? l : new ListTag();
 	}
 
 	@Override

@@ -23,10 +23,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
 	}
 
-	public static ResourceLocation tryParse(String id) {
-		return id == null ? null : parse(id);
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}

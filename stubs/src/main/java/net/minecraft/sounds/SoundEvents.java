@@ -11,7 +11,6 @@ public class SoundEvents {
 	public static final SoundEvent PLAYER_ATTACK_SWEEP = register("entity.player.attack.sweep");
 	public static final SoundEvent PLAYER_SMALL_FALL = register("entity.player.small_fall");
 	public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");
-	public static final SoundEvent GENERIC_DRINK = register("entity.generic.drink");
 	public static final Holder<SoundEvent> TRIDENT_THROW = registerForHolder("item.trident.throw");
 	public static final Holder<SoundEvent> ARMOR_EQUIP_GENERIC = registerForHolder("item.armor.equip_generic");
 

@@ -33,9 +33,4 @@ public class Mth {
 	public static int floor(double value) {
 		return (int) Math.floor(value);
 	}
-
-	public static float wrapDegrees(float degrees) {
-		float f = degrees % 360;
-		return f >= 180 ? f - 360 : f < -180 ? f + 360 : f;
-	}
 }

@@ -19,12 +19,6 @@ public interface Container {
 		return taken;
 	}
 
-	default ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = getItem(slot);
-		setItem(slot, ItemStack.EMPTY);
-		return stack;
-	}
-
 	default boolean isEmpty() {
 		for (int i = 0; i < getContainerSize(); i++)
 			if (!getItem(i).isEmpty())
@@ -33,11 +27,6 @@ public interface Container {
 	}
 
 	default void setChanged() {
-	}
-
-	default void clearContent() {
-		for (int i = 0; i < getContainerSize(); i++)
-			setItem(i, ItemStack.EMPTY);
 	}
 
 	default int getMaxStackSize() {

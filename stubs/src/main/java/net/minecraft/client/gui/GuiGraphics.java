@@ -56,10 +56,6 @@ public class GuiGraphics {
 		return drawString(font, text, x, y, color, true);
 	}
 
-	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
-		drawString(font, text, x - font.width(text) / 2, y, color, true);
-	}
-
 	public void fill(int x1, int y1, int x2, int y2, int color) {
 	}
 

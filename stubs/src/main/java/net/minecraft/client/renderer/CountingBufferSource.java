@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1): not a game class; the buffer source renderers draw into, counting vertices by render type.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,9 +17,5 @@ public class CountingBufferSource implements MultiBufferSource {
 
 	public int vertices() {
 		return vertices.values().stream().mapToInt(Integer::intValue).sum();
-	}
-
-	public Map<RenderType, Integer> verticesByType() {
-		return Collections.unmodifiableMap(vertices);
 	}
 }

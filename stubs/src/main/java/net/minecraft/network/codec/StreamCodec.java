@@ -15,8 +15,4 @@ public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B,
 			}
 		};
 	}
-
-	static <B, V> StreamCodec<B, V> ofMember(StreamMemberEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
-		return of((buffer, value) -> encoder.encode(value, buffer), decoder);
-	}
 }

@@ -37,10 +37,6 @@ public class ServerPlayer extends Player {
 		return isRemoved();
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	/** Opens the menu here, and the client's copy of it from the same extra data. */
 	@Override
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {

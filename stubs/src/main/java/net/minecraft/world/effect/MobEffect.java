@@ -48,10 +48,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
 		modifiers.put(attribute, new AttributeModifier(id, amount, operation));
 		return this;

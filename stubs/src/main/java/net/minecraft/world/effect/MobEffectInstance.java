@@ -66,10 +66,6 @@ public class MobEffectInstance {
 		return duration == INFINITE_DURATION;
 	}
 
-	public boolean endsWithin(int ticks) {
-		return !isInfiniteDuration() && duration <= ticks;
-	}
-
 	/** Takes a stronger or longer instance of the same effect; returns whether anything changed. */
 	public boolean update(MobEffectInstance other) {
 		boolean changed = false;

@@ -107,10 +107,6 @@ public abstract class Entity implements CommandSource {
 		return y + getEyeHeight();
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}
@@ -207,10 +203,6 @@ public abstract class Entity implements CommandSource {
 		this.onGround = onGround;
 	}
 
-	public boolean isNoGravity() {
-		return noGravity;
-	}
-
 	public void setNoGravity(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
@@ -231,10 +223,6 @@ public abstract class Entity implements CommandSource {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean isCrouching() {
-		return shiftKeyDown;
-	}
-
 	public boolean isSprinting() {
 		return sprinting;
 	}
@@ -247,20 +235,8 @@ public abstract class Entity implements CommandSource {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
 	public boolean isOnFire() {
 		return remainingFireTicks > 0;
-	}
-
-	public void clearFire() {
-		remainingFireTicks = 0;
 	}
 
 	public float getYHeadRot() {
@@ -271,26 +247,6 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public void setYBodyRot(float yBodyRot) {
-	}
-
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
-	public void setCustomName(Component name) {
-		customName = name;
-	}
-
-	public Component getCustomName() {
-		return customName;
-	}
-
-	public String getStringUUID() {
-		return uuid.toString();
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		setPos(x, y, z);
 	}
 
 	public Level level() {
@@ -307,10 +263,6 @@ public abstract class Entity implements CommandSource {
 
 	public int getId() {
 		return id;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public double getX() {
@@ -439,10 +391,6 @@ public abstract class Entity implements CommandSource {
 
 	public <T> T setData(Supplier<AttachmentType<T>> type, T value) {
 		return setData(type.get(), value);
-	}
-
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
 	}
 
 	/** Writes what the game saves of an entity: position, rotation, persistent data, attachments. */

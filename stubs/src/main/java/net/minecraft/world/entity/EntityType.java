@@ -104,18 +104,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> fireImmune() {
-			return this;
-		}
-
-		public Builder<T> clientTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> updateInterval(int interval) {
-			return this;
-		}
-
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -125,10 +113,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			return this;
-		}
-
-		public Builder<T> ridingOffset(float offset) {
 			return this;
 		}
 

@@ -119,18 +119,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.isEmpty();
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
-	public InteractionHand getUsedItemHand() {
-		return usedHand;
-	}
-
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;
 		useItemRemaining = 0;
@@ -178,10 +166,6 @@ public abstract class LivingEntity extends Entity {
 		this.yHeadRot = yHeadRot;
 	}
 
-	public float getYBodyRot() {
-		return yBodyRot;
-	}
-
 	@Override
 	public void setYBodyRot(float yBodyRot) {
 		this.yBodyRot = yBodyRot;
@@ -212,10 +196,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void setArrowCount(int count) {
 		arrowCount = count;
-	}
-
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
 	}
 
 	@Override

@@ -82,10 +82,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
 	public boolean removeWhenFarAway(double distance) {
 		return !persistenceRequired;
 	}
@@ -97,9 +93,5 @@ public abstract class Mob extends LivingEntity {
 
 	public void setTarget(@Nullable LivingEntity target) {
 		this.target = target;
-	}
-
-	public boolean isAggressive() {
-		return target != null;
 	}
 }

@@ -18,14 +18,6 @@ public class FoodData {
 		this.foodLevel = foodLevel;
 	}
 
-	public float getSaturationLevel() {
-		return saturationLevel;
-	}
-
-	public void setSaturation(float saturation) {
-		saturationLevel = saturation;
-	}
-
 	public boolean needsFood() {
 		return foodLevel < 20;
 	}

@@ -5,7 +5,6 @@ package net.minecraft.world.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -126,14 +125,6 @@ public abstract class AbstractContainerMenu {
 			if (!player.getInventory().add(carried))
 				player.drop(carried, false);
 			carried = ItemStack.EMPTY;
-		}
-	}
-
-	protected void clearContainer(Player player, Container container) {
-		for (int i = 0; i < container.getContainerSize(); i++) {
-			ItemStack stack = container.removeItemNoUpdate(i);
-			if (!player.getInventory().add(stack))
-				player.drop(stack, false);
 		}
 	}
 }

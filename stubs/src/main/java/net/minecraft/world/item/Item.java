@@ -7,15 +7,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
@@ -43,10 +40,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
 		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
@@ -58,14 +51,6 @@ public class Item implements ItemLike {
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public int getMaxDamage() {
-		return maxDamage;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
@@ -81,14 +66,6 @@ public class Item implements ItemLike {
 			return InteractionResultHolder.consume(stack);
 		}
 		return InteractionResultHolder.pass(stack);
-	}
-
-	public InteractionResult useOn(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
-
-	public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-		return InteractionResult.PASS;
 	}
 
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
@@ -112,14 +89,6 @@ public class Item implements ItemLike {
 
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity, InteractionHand hand) {
 		return false;
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return false;
-	}
-
-	public boolean canEquip(ItemStack stack, EquipmentSlot slot, LivingEntity entity) {
-		return true;
 	}
 
 	@Override
@@ -162,10 +131,6 @@ public class Item implements ItemLike {
 
 		public Properties rarity(Rarity rarity) {
 			this.rarity = rarity;
-			return this;
-		}
-
-		public Properties fireResistant() {
 			return this;
 		}
 	}

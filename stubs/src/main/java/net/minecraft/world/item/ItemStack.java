@@ -95,14 +95,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return getItem().getMaxStackSize();
 	}
 
-	public int getDamageValue() {
-		return damage;
-	}
-
-	public void setDamageValue(int damage) {
-		this.damage = damage;
-	}
-
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {

@@ -53,10 +53,6 @@ public class Vec3 {
 		return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x);
 	}
 
-	public double horizontalDistance() {
-		return Math.sqrt(x * x + z * z);
-	}
-
 	public double lengthSqr() {
 		return x * x + y * y + z * z;
 	}

@@ -23,10 +23,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			return modelSet.bakeLayer(layer);
 		}
 
-		public EntityModelSet getModelSet() {
-			return modelSet;
-		}
-
 		public ModelManager getModelManager() {
 			return modelManager;
 		}

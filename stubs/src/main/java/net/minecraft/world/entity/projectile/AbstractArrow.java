@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -41,10 +40,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void setBaseDamage(double baseDamage) {
 		this.baseDamage = baseDamage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
 	}
 
 	public void setCritArrow(boolean critArrow) {

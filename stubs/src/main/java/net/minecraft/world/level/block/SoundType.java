@@ -8,5 +8,4 @@ public class SoundType {
 	public static final SoundType METAL = new SoundType();
 	public static final SoundType LANTERN = new SoundType();
 	public static final SoundType EMPTY = new SoundType();
-	public static final SoundType WOOL = new SoundType();
 }

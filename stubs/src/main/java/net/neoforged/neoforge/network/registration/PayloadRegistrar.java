@@ -18,14 +18,4 @@ public class PayloadRegistrar {
 		NetworkRegistry.register(type, codec, handler);
 		return this;
 	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type,
-			StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		return playBidirectional(type, codec, handler);
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type,
-			StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		return playBidirectional(type, codec, handler);
-	}
 }

@@ -3,7 +3,4 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-	public boolean canUse() {
-		return false;
-	}
 }

@@ -10,12 +10,4 @@ public class GoalSelector {
 	public void addGoal(int priority, Goal goal) {
 		goals.put(goal, priority);
 	}
-
-	public void removeGoal(Goal goal) {
-		goals.remove(goal);
-	}
-
-	public Map<Goal, Integer> getAvailableGoals() {
-		return goals;
-	}
 }

@@ -84,9 +84,5 @@ public abstract class BlockBehaviour {
 		public Properties isRedstoneConductor(StatePredicate predicate) {
 			return this;
 		}
-
-		public Properties noLootTable() {
-			return this;
-		}
 	}
 }

@@ -27,14 +27,6 @@ public class BlockState {
 		return block.properties().canOcclude;
 	}
 
-	public boolean canBeReplaced() {
-		return block.properties().replaceable || isAir();
-	}
-
-	public int getLightEmission() {
-		return block.properties().lightEmission;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + block + "}";

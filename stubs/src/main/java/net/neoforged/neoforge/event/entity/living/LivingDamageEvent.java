@@ -27,16 +27,8 @@ public abstract class LivingDamageEvent extends LivingEvent {
 			newDamage = damage;
 		}
 
-		public float getOriginalDamage() {
-			return originalDamage;
-		}
-
 		public float getNewDamage() {
 			return newDamage;
-		}
-
-		public void setNewDamage(float newDamage) {
-			this.newDamage = newDamage;
 		}
 	}
 

@@ -51,6 +51,7 @@ public abstract class Quickhack {
 			// Stats
 			vars.cyberdeck_scripts_sent += 1;
 			vars.player_scripts_sent += 1;
+			vars.player_script_sent_level += 1;
 			vars.cyberdeck_scripts_timer = 10;
 			vars.os_implant_finished = true;
 

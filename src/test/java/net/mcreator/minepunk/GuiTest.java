@@ -10,9 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.minepunk.init.MinepunkModItems;
 import net.mcreator.minepunk.network.MinepunkModVariables;
-import net.mcreator.minepunk.procedures.AttributesBackButtonProcedure;
-import net.mcreator.minepunk.procedures.OpenSkillProcedure;
-import net.mcreator.minepunk.procedures.StatGUIButtonProcedure;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.neoforged.fml.loading.Launcher;
 
@@ -125,19 +123,24 @@ class GuiTest {
 		game.run("take 0");
 		game.run("tick");
 		assertEquals("Ping", vars().cyberdeck_slot1);
+		assertEquals("None", vars().cyberdeck_slot2);
 	}
 
 	@Test
 	void attributePagesRaiseRefuseAndRefund() {
-		AttributesBackButtonProcedure.execute(game.player.level(), 0, 0, 0, game.player);
+		game.run("key implant_menu_bind");
+		assertTrue(screen().get(0).startsWith("[screen] ImplantMenuGUI"));
+		game.run("click 1");
 		game.run("click 2");
 		assertTrue(screen().get(0).startsWith("[screen] BodyGUI"));
 		game.run("click 0");
 		assertEquals(1, vars().body);
 		assertEquals(4, vars().attribute_points);
+		assertEquals(24, game.player.getAttribute(Attributes.MAX_HEALTH).getBaseValue());
 		set(v -> v.attribute_points = 0);
 		game.run("click 0");
 		assertEquals(1, vars().body);
+		assertEquals(24, game.player.getAttribute(Attributes.MAX_HEALTH).getBaseValue(), "no point spent, no perk");
 		set(v -> v.attribute_points = 3);
 		set(v -> v.body = 10);
 		game.run("click 0");
@@ -155,7 +158,8 @@ class GuiTest {
 			v.any_attribute_level_8 = true;
 			v.any_attribute_level_10 = true;
 		});
-		OpenSkillProcedure.execute(game.player.level(), 0, 0, 0, game.player);
+		game.run("key implant_menu_bind");
+		game.run("click 2");
 		game.run("click 4");
 		game.run("click 0");
 		assertEquals("Second Wind", vars().current_silver_skill_1);
@@ -171,7 +175,8 @@ class GuiTest {
 	@Test
 	void statsPageShowsTheCountsAndItsTabsLead() {
 		set(v -> v.player_kills_overall = 7);
-		StatGUIButtonProcedure.execute(game.player.level(), 0, 0, 0, game.player);
+		game.run("key implant_menu_bind");
+		game.run("click 3");
 		List<String> shown = screen();
 		assertTrue(shown.stream().anyMatch(l -> l.startsWith("[label] 7 at ")));
 		game.run("click 1");

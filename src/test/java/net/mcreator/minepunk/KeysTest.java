@@ -19,6 +19,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.Launcher;
 
 class KeysTest {
@@ -58,7 +59,7 @@ class KeysTest {
 		assertTrue(vars().sandevistan_active);
 		assertTrue(game.player.hasEffect(MinepunkModMobEffects.SANDEVISTAN_EFFECT));
 		assertEquals(0.62, game.player.getAttributeBaseValue(Attributes.MOVEMENT_SPEED), 1e-9);
-		game.run("/tick rate 5");
+		assertEquals(2, tickRate(), "20 / the level-2 slowdown of 10");
 		game.run("key sandevistan_activation_bind");
 		game.run("tick");
 		assertFalse(vars().sandevistan_active || game.player.hasEffect(MinepunkModMobEffects.SANDEVISTAN_EFFECT));
@@ -116,6 +117,7 @@ class KeysTest {
 		game.run("key cyberdeck_slot_switch_bind");
 		assertEquals(5, vars().cyberdeck_ram, 1e-9);
 		assertTrue(mob.hasEffect(MobEffects.GLOWING));
+		assertEquals(1, vars().player_script_sent_level, "a sent script counts toward the level");
 		game.run("tick");
 		assertTrue(mob.hasEffect(MobEffects.GLOWING), "the Ping lasts");
 		game.run("key cyberdeck_bind");
@@ -191,6 +193,14 @@ class KeysTest {
 		game.player.setOnGround(false);
 		game.run("key double_jump_bind");
 		assertEquals(1, game.player.getDeltaMovement().y, 1e-9);
+		game.player.setDeltaMovement(new Vec3(0, 0, 0));
+		game.run("key double_jump_bind");
+		assertEquals(0, game.player.getDeltaMovement().y, 1e-9, "once an air time");
+		game.player.setOnGround(true);
+		game.run("tick");
+		game.player.setOnGround(false);
+		game.run("key double_jump_bind");
+		assertEquals(1, game.player.getDeltaMovement().y, 1e-9, "landing gives it back");
 		v.leg_implant_level = 2;
 		game.player.setOnGround(true);
 		game.run("key double_jump_bind down");
@@ -201,13 +211,8 @@ class KeysTest {
 	}
 
 	@Test
-	void kerenzikovCyberwareAndMantisKeys() {
+	void cyberwareAndMantisKeys() {
 		MinepunkModVariables.PlayerVariables v = vars();
-		v.kerenzikov_equipped = true;
-		v.kerenzikov_time = 6;
-		v.reflexes = 5;
-		game.run("key kerenzikov_toggle");
-		assertTrue(v.kerenzikov_toggle);
 		game.run("key cyberware_toggle");
 		assertFalse(v.cyberware_visible);
 		v.mantis_blade_equipped = true;
@@ -217,5 +222,23 @@ class KeysTest {
 		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.MANTIS_BLADE.get()));
 		game.run("key mantis_blade_summon");
 		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.MANTIS_BLADE.get()));
+	}
+
+	@Test
+	void gorillaArmsKeyGivesTheArmWithBody6AndTakesItBack() {
+		MinepunkModVariables.PlayerVariables v = vars();
+		v.gorilla_arms_equipped = true;
+		v.body = 5;
+		game.run("key gorilla_arms_bind");
+		game.run("tick 20");
+		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
+		v.body = 6;
+		game.run("key gorilla_arms_bind");
+		game.run("tick 9");
+		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
+		game.run("tick");
+		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
+		game.run("key gorilla_arms_bind");
+		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.minepunk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -10,14 +11,10 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.minepunk.init.MinepunkModItems;
 import net.mcreator.minepunk.network.MinepunkModVariables;
-import net.mcreator.minepunk.procedures.DashTechProcedure;
-import net.mcreator.minepunk.procedures.OpenBodyProcedure;
-import net.mcreator.minepunk.procedures.OpenCoolProcedure;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.neoforged.fml.loading.Launcher;
-import net.neoforged.fml.util.thread.SidedThreadGroups;
 
 class RulesPerksTest {
 	private final List<String> out = new ArrayList<>();
@@ -37,10 +34,15 @@ class RulesPerksTest {
 		vars().attribute_points = 6;
 		vars().intelligence = 8;
 		vars().current_silver_skill_2 = "On the Edge";
-		OpenBodyProcedure.execute(game.player.level(), 0, 0, 0, game.player);
+		vars().markSyncDirty();
+		game.run("tick");
+		game.run("key implant_menu_bind");
+		game.run("click 1");
+		game.run("click 2");
 		for (int i = 0; i < 5; i++)
 			game.run("click 0");
-		OpenCoolProcedure.execute(game.player.level(), 0, 0, 0, game.player);
+		game.run("click 1");
+		game.run("click 3");
 		game.run("click 0");
 		game.run("tick");
 		assertEquals(24, base(Attributes.MAX_HEALTH));
@@ -55,13 +57,15 @@ class RulesPerksTest {
 	void killsAndHitsCountAndALevelUpGivesAPoint() {
 		vars().attack_damage = 100;
 		game.run("tick");
-		for (int i = 0; i < 3; i++) {
+		// a hit counts the health it takes: 20 a kill, and 18 of the death's kill damage
+		for (int i = 0; i < 11; i++) {
 			game.run("spawn npc_but_not");
 			game.run("attack npc_but_not");
 		}
 		game.run("hurt 2");
-		assertEquals(3, vars().player_kills_overall);
-		assertEquals(2, vars().player_tanked_damage_overall);
+		game.run("respawn");
+		assertEquals(11, vars().player_kills_overall);
+		assertEquals(20, vars().player_tanked_damage_overall);
 		out.clear();
 		game.run("tick");
 		assertTrue(out.contains("[chat] New level!"));
@@ -69,13 +73,15 @@ class RulesPerksTest {
 		assertEquals(1, vars().cyber_level);
 		assertEquals(11.2, vars().next_level_requirement, 1e-9);
 		assertEquals(0, vars().player_damage_level);
-		assertEquals(300, vars().player_damage_overall);
+		assertEquals(220, vars().player_damage_overall);
 	}
 
 	@Test
-	void staminaDrainsOnADashAndRegeneratesToItsMaximum() {
-		SidedThreadGroups.run(SidedThreadGroups.SERVER, () -> DashTechProcedure.execute(game.player.level(), 0, 0, 0, game.player));
+	void dashKeyMovesThePlayerForStaminaWhichRegeneratesToItsMaximum() {
+		game.run("key dash_bind");
 		assertEquals(80, vars().stamina);
+		assertEquals(0.5, vars().dash_cd);
+		assertEquals(0.95, game.player.getDeltaMovement().z, 1e-9);
 		game.run("tick 5");
 		assertEquals(80, vars().stamina);
 		game.player.setSprinting(true);
@@ -85,5 +91,21 @@ class RulesPerksTest {
 		game.run("tick 30");
 		assertEquals(100, vars().stamina);
 		assertEquals(0.0015 * 45, vars().stimulator_amount, 0.002);
+	}
+
+	@Test
+	void dashFiresAnArmedKerenzikovAndNeedsItsStamina() {
+		vars().kerenzikov_equipped = true;
+		vars().kerenzikov_time = 6;
+		vars().reflexes = 5;
+		game.run("key kerenzikov_toggle");
+		vars().stamina = 19;
+		game.run("key dash_bind");
+		assertEquals(19, vars().stamina);
+		assertFalse(vars().kerenzikov_active);
+		vars().stamina = 20;
+		game.run("key dash_bind");
+		assertEquals(0, vars().stamina);
+		assertTrue(vars().kerenzikov_active);
 	}
 }

@@ -10,7 +10,10 @@ import net.mcreator.minepunk.network.CMessage;
 import net.mcreator.minepunk.network.CyberdeckBindMessage;
 import net.mcreator.minepunk.network.CyberdeckSlotSwitchBindMessage;
 import net.mcreator.minepunk.network.CyberwareToggleMessage;
+import net.mcreator.minepunk.network.DashBindMessage;
 import net.mcreator.minepunk.network.DoubleJumpBindMessage;
+import net.mcreator.minepunk.network.GorillaArmsBindMessage;
+import net.mcreator.minepunk.network.ImplantMenuBindMessage;
 import net.mcreator.minepunk.network.KerenzikovToggleMessage;
 import net.mcreator.minepunk.network.MantisBladeSummonMessage;
 import net.mcreator.minepunk.network.MoveForwardMessage;
@@ -95,6 +98,19 @@ public class MinepunkModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
+	public static final KeyMapping DASH_BIND = new KeyMapping("key.minepunk.dash_bind", GLFW.GLFW_KEY_LEFT_ALT, "key.categories.minepunk") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown && isDown) {
+				PacketDistributor.sendToServer(new DashBindMessage(0, 0));
+				DashBindMessage.pressAction(Minecraft.getInstance().player, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
 	public static final KeyMapping DOUBLE_JUMP_BIND = new KeyMapping("key.minepunk.double_jump_bind", GLFW.GLFW_KEY_SPACE, "key.categories.minepunk") {
 		private boolean isDownOld = false;
 
@@ -114,6 +130,32 @@ public class MinepunkModKeyMappings {
 		}
 	};
 	private static long DOUBLE_JUMP_BIND_LASTPRESS = 0;
+	public static final KeyMapping GORILLA_ARMS_BIND = new KeyMapping("key.minepunk.gorilla_arms_bind", GLFW.GLFW_KEY_G, "key.categories.minepunk") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown && isDown) {
+				PacketDistributor.sendToServer(new GorillaArmsBindMessage(0, 0));
+				GorillaArmsBindMessage.pressAction(Minecraft.getInstance().player, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping IMPLANT_MENU_BIND = new KeyMapping("key.minepunk.implant_menu_bind", GLFW.GLFW_KEY_I, "key.categories.minepunk") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown && isDown) {
+				PacketDistributor.sendToServer(new ImplantMenuBindMessage(0, 0));
+				ImplantMenuBindMessage.pressAction(Minecraft.getInstance().player, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
 	public static final KeyMapping KERENZIKOV_TOGGLE = new KeyMapping("key.minepunk.kerenzikov_toggle", GLFW.GLFW_KEY_K, "key.categories.minepunk") {
 		private boolean isDownOld = false;
 
@@ -256,7 +298,10 @@ public class MinepunkModKeyMappings {
 		event.register(CYBERDECK_BIND);
 		event.register(CYBERDECK_SLOT_SWITCH_BIND);
 		event.register(CYBERWARE_TOGGLE);
+		event.register(DASH_BIND);
 		event.register(DOUBLE_JUMP_BIND);
+		event.register(GORILLA_ARMS_BIND);
+		event.register(IMPLANT_MENU_BIND);
 		event.register(KERENZIKOV_TOGGLE);
 		event.register(MANTIS_BLADE_SUMMON);
 		event.register(MOVE_FORWARD);
@@ -277,7 +322,10 @@ public class MinepunkModKeyMappings {
 				CYBERDECK_BIND.consumeClick();
 				CYBERDECK_SLOT_SWITCH_BIND.consumeClick();
 				CYBERWARE_TOGGLE.consumeClick();
+				DASH_BIND.consumeClick();
 				DOUBLE_JUMP_BIND.consumeClick();
+				GORILLA_ARMS_BIND.consumeClick();
+				IMPLANT_MENU_BIND.consumeClick();
 				KERENZIKOV_TOGGLE.consumeClick();
 				MANTIS_BLADE_SUMMON.consumeClick();
 				MOVE_FORWARD.consumeClick();

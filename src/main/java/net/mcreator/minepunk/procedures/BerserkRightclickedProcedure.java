@@ -40,40 +40,13 @@ public class BerserkRightclickedProcedure {
 			}
 			{
 				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
-				// Berserk costs 15 points; each swap branch below undoes a 15-point charge, so a
-				// player with a sandevistan at level 1 or 2 nets zero now.
+				// Berserk costs 15 points; each swap branch below undoes the 15-point charge of the
+				// sandevistan it hands back.
 				_vars.cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberware_points + 15;
 				_vars.syncPlayerVariables(entity);
 			}
-			// Level 1 and 2 sandevistans also yield a matching berserk variant right away.
-			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).sandevistan_level == 1) {
-				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(MinepunkModItems.ZETATECH_BERSERK.get()).copy();
-					_setstack.setCount(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-				}
-				{
-					MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
-					_vars.cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberware_points - 15;
-					_vars.syncPlayerVariables(entity);
-				}
-			}
-			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).sandevistan_level == 2) {
-				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(MinepunkModItems.BIODYNE_BERSERK.get()).copy();
-					_setstack.setCount(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-				}
-				{
-					MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
-					_vars.cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberware_points - 15;
-					_vars.syncPlayerVariables(entity);
-				}
-			}
 			// After a delay, hand back the installed sandevistan or cyberdeck and clear the chest slot
 			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).sandevistan_level == 1) {
-				// Levels 1 and 2 deduct 15 twice (here and above); with the +15 install that is 15
-				// + 15 - 15 - 15 = 0 net at the end for these levels.
 				MinepunkMod.queueServerWork(20, () -> {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(MinepunkModItems.SANDEVISTAN.get()).copy();

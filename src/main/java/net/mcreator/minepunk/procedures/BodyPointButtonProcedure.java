@@ -13,8 +13,8 @@ public class BodyPointButtonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Body is capped at 10 and needs a spare point; when either check fails nothing is spent,
-		// but the perk blocks below still run for the current level.
+		// Body is capped at 10 and needs a spare point; when either check fails nothing is spent
+		// and no perk is applied.
 		if (((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).attribute_points > 0 && (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).body < 10)) {
 			{
 				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
@@ -24,9 +24,10 @@ public class BodyPointButtonProcedure {
 				_vars.attribute_boost_applied = false;
 				_vars.markSyncDirty();
 			}
+		} else {
+			return;
 		}
-		// Perks below key on the level after the increment, so a press that fails the check
-		// re-applies the perk of the current level again.
+		// Perks below key on the level after the increment.
 		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).body == 1) {
 			// Adds 4 to the base max health, e.g. 20 becomes 24, matching the health set right
 			// after.

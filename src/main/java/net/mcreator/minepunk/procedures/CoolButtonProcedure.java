@@ -11,14 +11,15 @@ public class CoolButtonProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// No point or already at 10 skips the increase, but the level checks below still run for
-		// the current value.
+		// No point or already at 10 skips the increase and the level checks below.
 		if (((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).attribute_points > 0) && ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cool < 10)) {
 			MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
 			_vars.cool = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cool + 1;
 			_vars.attribute_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).attribute_points - 1;
 			_vars.attribute_boost_applied = false;
 			_vars.markSyncDirty();
+		} else {
+			return;
 		}
 		// Rewards are checked against the level after the increase; levels 2 and 6 grant nothing
 		// here.

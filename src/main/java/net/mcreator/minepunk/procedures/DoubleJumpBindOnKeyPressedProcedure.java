@@ -29,7 +29,7 @@ public class DoubleJumpBindOnKeyPressedProcedure {
 			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).leg_implant_level == 1) {
 				if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).body >= 2 && (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cool >= 2
 						&& (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).reflexes >= 2) {
-					// Only in the air, and only once until double_jump is cleared elsewhere, so
+					// Only in the air, and only once until double_jump is cleared on landing, so
 					// holding or repeating the key cannot chain jumps.
 					if (entity.onGround() == false && !(entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).double_jump) {
 						// Horizontal motion is kept; vertical speed is replaced, e.g. a

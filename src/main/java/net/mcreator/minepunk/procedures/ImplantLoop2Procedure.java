@@ -177,6 +177,7 @@ public class ImplantLoop2Procedure {
 			{
 				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
 				_vars.air_time = 0;
+				_vars.double_jump = false;
 				_vars.markSyncDirty();
 			}
 		}

@@ -34,10 +34,10 @@ public class IntelligenceButtonProcedure {
 				_vars.attribute_boost_applied = false;
 				_vars.markSyncDirty();
 			}
+		} else {
+			return;
 		}
-		// The perk checks run even when no point was spent, so each press at a matching level
-		// applies the perk again. A level-1 press with no points multiplies the RAM cost by 0.95
-		// once more.
+		// The perk checks run only when a point was spent.
 		if (((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).intelligence) == 1) {
 			{
 				MinepunkModVariables.PlayerVariables _vars = (MinepunkModVariables.PlayerVariables) entity

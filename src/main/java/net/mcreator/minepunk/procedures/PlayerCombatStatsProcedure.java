@@ -6,6 +6,7 @@ import net.mcreator.minepunk.network.MinepunkModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
@@ -17,10 +18,11 @@ import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
  */
 @EventBusSubscriber
 public class PlayerCombatStatsProcedure {
-	@SubscribeEvent
-	public static void onEntityHurt(LivingDamageEvent.Post event) {
+	@SubscribeEvent(priority = EventPriority.LOWEST)
+	public static void onEntityHurt(LivingDamageEvent.Pre event) {
 		if (event.getEntity() != null) {
-			execute(event, event.getEntity(), event.getSource().getEntity(), event.getNewDamage());
+			// Last to run, after the damage is settled: a hit counts no more than the health it takes.
+			execute(event, event.getEntity(), event.getSource().getEntity(), Math.min(event.getNewDamage(), event.getEntity().getHealth()));
 		}
 	}
 

@@ -31,8 +31,7 @@ public class QuickhackContentsProcedure {
 		if (entity instanceof Player player && player.containerMenu instanceof QuickhackGUIMenu menu) {
 			var vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
 
-			// Setting "None" first is overwritten straight away, because every slot gets its name
-			// from getScriptName, so "None" never survives this pass.
+			// Every slot then gets its name from getScriptName; an empty slot stays "None".
 			resetAllVars(vars);
 
 			vars.cyberdeck_slot1 = getScriptName(get(menu, 0));
@@ -51,17 +50,17 @@ public class QuickhackContentsProcedure {
 
 	// Hilfsmethode, um Items im Slot zu lesen
 	private static ItemStack get(QuickhackGUIMenu menu, int id) {
-		// A missing slot id falls back to an empty stack, which maps to an empty name.
+		// A missing slot id falls back to an empty stack, which maps to "None".
 		Slot s = menu.customSlots.get(id);
 		return s != null ? s.getItem() : ItemStack.EMPTY;
 	}
 
 	// Hilfsmethode, die ItemStack in Hackname konvertiert
 	private static String getScriptName(ItemStack stack) {
-		// Empty slots and unknown items both map to an empty string, and the order of checks does
-		// not matter since each item matches at most one branch.
+		// Empty slots map to "None" and unknown items to an empty string; the order of checks
+		// does not matter since each item matches at most one branch.
 		if (stack.isEmpty())
-			return "";
+			return "None";
 		if (stack.is(MinepunkModItems.PING_HACK.get()))
 			return "Ping";
 		if (stack.is(MinepunkModItems.OVERHEAT_HACK.get()))

@@ -16,9 +16,9 @@ public class ReinforcedHeartCostProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// With fewer than 100 eddies the item is handed back 5 ticks later, but 100 is still
+		// With fewer than 200 eddies the item is handed back 5 ticks later, but 100 is still
 		// subtracted, so the balance can go negative (e.g. 60 becomes -40).
-		if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).eddies < 100) {
+		if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).eddies < 200) {
 			MinepunkMod.queueServerWork(5, () -> {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(MinepunkModItems.REINFORCED_HEART.get()).copy();

@@ -4,6 +4,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.minepunk.SetTickrate;
 import net.mcreator.minepunk.init.MinepunkModMobEffects;
 import net.mcreator.minepunk.network.MinepunkModVariables;
 import net.minecraft.commands.CommandSource;
@@ -188,6 +189,9 @@ public class SandevistanActivationProcedureProcedure {
     }
 
     public static void activateSandevistan(LevelAccessor world, Player entity, double x, double y, double z, MinepunkModVariables.PlayerVariables vars) {
+        if (vars.sandevistan_activation_count != 1.0 && vars.sandevistan_activation_count != 2.0) {
+            return;
+        }
         SandevistanConfig config = getConfig(entity, vars);
         if (checkAbility(entity, vars, config)) {
             return;
@@ -198,6 +202,8 @@ public class SandevistanActivationProcedureProcedure {
             vars.sandevistan_active = true;
             sandevistanUseCheck(vars);
             sandevistanApplyEffects(entity, config);
+            // Slows the server to 20 / slowdown ticks a second, e.g. 4 at slowdown 5.
+            SetTickrate.setTickrate(world, (float) (20 / config.slowdown()));
         } else if (vars.sandevistan_activation_count == 2.0) {
             vars.sandevistan_active = false;
             vars.sandevistan_activation_count = 0.0;

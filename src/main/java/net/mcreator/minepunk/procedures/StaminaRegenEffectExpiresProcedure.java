@@ -4,8 +4,7 @@ import net.mcreator.minepunk.network.MinepunkModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Reverses the start procedure's 1.05 multiplier. Because 1.05*0.95 = 0.9975, each apply/expire
- * cycle lowers stamina_regen by 0.25%.
+ * Reverses the start procedure's 1.05 multiplier.
  */
 public class StaminaRegenEffectExpiresProcedure {
 	public static void execute(Entity entity) {
@@ -13,7 +12,7 @@ public class StaminaRegenEffectExpiresProcedure {
 			return;
 		{
 			MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
-			_vars.stamina_regen = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).stamina_regen) * 0.95;
+			_vars.stamina_regen = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).stamina_regen) / 1.05;
 			_vars.markSyncDirty();
 		}
 	}

@@ -8,7 +8,7 @@ public class TechButtonProcedure {
 		if (entity == null)
 			return;
 		// Spends one attribute point to raise technology by one, capped at 10; with no points or
-		// at the cap nothing changes, but the level checks below still run.
+		// at the cap nothing changes and no reward is granted.
 		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).attribute_points) > 0 && (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).technology) < 10) {
 			{
 				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
@@ -28,9 +28,10 @@ public class TechButtonProcedure {
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).attribute_boost_applied = _setval;
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
+		} else {
+			return;
 		}
-		// Each level check grants its reward once on reaching that level, but it fires again on
-		// any later press while the level is unchanged, including with no points left.
+		// Each level check grants its reward once on reaching that level.
 		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).technology) == 1) {
 			{
 				MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);

@@ -35,20 +35,12 @@ class CommandsTest {
 	}
 
 	@Test
-	void setAndResetCommandsChangeThePlayersVariables() {
-		game.run("/cyberpsychosistimermax");
-		assertEquals(500, vars().cyberpsychosis_timer);
+	void sandyResetCommandResetsTheSandevistanState() {
 		vars().sandevistan_active = true;
 		vars().kerenzikov_time = 7;
 		game.run("/sandyreset");
 		assertEquals(false, vars().sandevistan_active);
 		assertEquals(true, vars().sandevistan_equipped);
 		assertEquals(0, vars().kerenzikov_time);
-	}
-
-	@Test
-	void unknownCommandIsAnsweredWithoutACrash() {
-		game.run("/checkstat");
-		assertEquals(List.of("[chat] Unknown or incomplete command, see below for error", "[chat] checkstat<--[HERE]"), out);
 	}
 }

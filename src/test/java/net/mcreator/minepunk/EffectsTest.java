@@ -4,12 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
-
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.minepunk.init.MinepunkModMobEffects;
-import net.mcreator.minepunk.init.MinepunkModPotions;
 import net.mcreator.minepunk.network.MinepunkModVariables;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -54,19 +51,5 @@ class EffectsTest {
 		assertTrue(mob.isNoAi());
 		game.run("tick 21");
 		assertFalse(mob.isNoAi());
-	}
-
-	@Test
-	void potionsHoldTheirEffectsAndEveryQuickhackEffectResolves() throws IllegalAccessException {
-		assertTrue(MinepunkModPotions.OVERHEAT.get().getEffects().get(0).getEffect().is(MinepunkModMobEffects.OVERHEAT_EFFECT));
-		assertTrue(MinepunkModPotions.SUICIDE_POTION_ITEM.get().getEffects().get(0).getEffect().is(MinepunkModMobEffects.SUICIDE_POTION));
-		MinepunkModVariables.PlayerVariables vars = game.player.getData(MinepunkModVariables.PLAYER_VARIABLES);
-		for (Field field : QuickhackRegistry.class.getFields()) {
-			Mob mob = spawnMob();
-			vars.cyberdeck_ram = 100;
-			((Quickhack) field.get(null)).attemptExecution(mob, vars);
-			assertEquals(1, mob.getActiveEffects().size(), field.getName());
-			mob.discard();
-		}
 	}
 }

@@ -36,7 +36,7 @@ class GuiTest {
 	}
 
 	private int count(Item item) {
-		return game.player.getInventory().countItem(item);
+		return game.player.getInventory().clearOrCountMatchingItems(stack -> stack.is(item), 0, game.player.inventoryMenu.getCraftSlots());
 	}
 
 	@Test

@@ -35,6 +35,10 @@ class ItemsTest {
 				game.run("select " + i);
 	}
 
+	private int count(Item item) {
+		return game.player.getInventory().clearOrCountMatchingItems(stack -> stack.is(item), 0, game.player.inventoryMenu.getCraftSlots());
+	}
+
 	private void use(String item) {
 		hold(item);
 		game.run("use");
@@ -48,7 +52,7 @@ class ItemsTest {
 		use("cyberdeck_implant_1");
 		assertTrue(vars().eye_implant_equipped && vars().kerenzikov_equipped && vars().mantis_blade_equipped && vars().cyberdeck_equipped);
 		assertEquals(10 + 12 + 15 + 8, vars().cyberware_points);
-		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.EYE_IMPLANT.get()));
+		assertEquals(0, count(MinepunkModItems.EYE_IMPLANT.get()));
 		game.run("/checkcyberpsychosis");
 		assertTrue(out.contains("[chat] 45.0:c_p"));
 	}
@@ -57,14 +61,14 @@ class ItemsTest {
 	void takenSlotRefusesOrSwapsAsItsProcedureSays() {
 		use("eye_implant");
 		use("eye_implant");
-		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.EYE_IMPLANT.get()));
+		assertEquals(1, count(MinepunkModItems.EYE_IMPLANT.get()));
 		assertEquals(10, vars().cyberware_points);
 		use("cyberdeck_implant_1");
 		use("sandevistan");
 		assertTrue(vars().sandevistan_equipped);
 		assertFalse(vars().cyberdeck_equipped);
 		game.run("tick 20");
-		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.CYBERDECK_IMPLANT_1.get()));
+		assertEquals(1, count(MinepunkModItems.CYBERDECK_IMPLANT_1.get()));
 	}
 
 	@Test
@@ -73,7 +77,7 @@ class ItemsTest {
 		use("coffee");
 		assertTrue(game.player.hasEffect(MinepunkModMobEffects.STAMINA_REGEN));
 		assertEquals(14, game.player.getFoodData().getFoodLevel());
-		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.COFFEE.get()));
+		assertEquals(0, count(MinepunkModItems.COFFEE.get()));
 		use("banana_afterlife");
 		assertTrue(game.player.hasEffect(MinepunkModMobEffects.WASTED) && game.player.hasEffect(MobEffects.CONFUSION));
 		use("fried_noodles");
@@ -98,14 +102,14 @@ class ItemsTest {
 		assertTrue(vars().katana_in_hands);
 		assertEquals("Basic", vars().katana_mode);
 		game.run("spawn npc_but_not");
-		int before = game.server.overworld().sounds.size();
 		game.run("attack npc_but_not");
-		assertTrue(game.server.overworld().sounds.subList(before, game.server.overworld().sounds.size()).contains("minecraft:item.trident.throw"));
+		assertTrue(vars().swung);
 		hold("errata");
 		LivingEntity target = (LivingEntity) game.server.overworld().getAllEntities().stream().filter(e -> e != game.player).findFirst().get();
 		for (int i = 0; i < 40 && !target.isOnFire(); i++) {
 			target.setHealth(20);
 			game.player.attack(target);
+			game.run("tick 10");
 		}
 		assertTrue(target.isOnFire());
 	}

@@ -30,6 +30,10 @@ class KeysTest {
 		return game.player.getData(MinepunkModVariables.PLAYER_VARIABLES);
 	}
 
+	private int count(Item item) {
+		return game.player.getInventory().clearOrCountMatchingItems(stack -> stack.is(item), 0, game.player.inventoryMenu.getCraftSlots());
+	}
+
 	private void use(String item) {
 		game.run("give " + item);
 		Item wanted = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("minepunk", item));
@@ -58,12 +62,12 @@ class KeysTest {
 		game.run("tick");
 		assertTrue(vars().sandevistan_active);
 		assertTrue(game.player.hasEffect(MinepunkModMobEffects.SANDEVISTAN_EFFECT));
-		assertEquals(0.62, game.player.getAttributeBaseValue(Attributes.MOVEMENT_SPEED), 1e-9);
+		assertEquals(0.62, game.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 		assertEquals(2, tickRate(), "20 / the level-2 slowdown of 10");
 		game.run("key sandevistan_activation_bind");
 		game.run("tick");
 		assertFalse(vars().sandevistan_active || game.player.hasEffect(MinepunkModMobEffects.SANDEVISTAN_EFFECT));
-		assertEquals(0.1, game.player.getAttributeBaseValue(Attributes.MOVEMENT_SPEED), 1e-9);
+		assertEquals(0.1, game.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 		assertEquals(20, tickRate());
 		game.run("key sandevistan_activation_bind");
 		game.run("tick");
@@ -219,9 +223,9 @@ class KeysTest {
 		v.body = 6;
 		game.run("key mantis_blade_summon");
 		game.run("tick 20");
-		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.MANTIS_BLADE.get()));
+		assertEquals(1, count(MinepunkModItems.MANTIS_BLADE.get()));
 		game.run("key mantis_blade_summon");
-		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.MANTIS_BLADE.get()));
+		assertEquals(0, count(MinepunkModItems.MANTIS_BLADE.get()));
 	}
 
 	@Test
@@ -231,14 +235,14 @@ class KeysTest {
 		v.body = 5;
 		game.run("key gorilla_arms_bind");
 		game.run("tick 20");
-		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
+		assertEquals(0, count(MinepunkModItems.GORILLA_ARM.get()));
 		v.body = 6;
 		game.run("key gorilla_arms_bind");
 		game.run("tick 9");
-		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
+		assertEquals(0, count(MinepunkModItems.GORILLA_ARM.get()));
 		game.run("tick");
-		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
+		assertEquals(1, count(MinepunkModItems.GORILLA_ARM.get()));
 		game.run("key gorilla_arms_bind");
-		assertEquals(0, game.player.getInventory().countItem(MinepunkModItems.GORILLA_ARM.get()));
+		assertEquals(0, count(MinepunkModItems.GORILLA_ARM.get()));
 	}
 }

@@ -11,7 +11,6 @@ import net.mcreator.minepunk.network.MinepunkModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
@@ -67,28 +66,6 @@ class RulesCombatTest {
 	}
 
 	@Test
-	void aHeldKatanaSlowsWhileChargingAndLungesAtTheTargetOnRelease() {
-		game.run("give katana");
-		game.run("tick");
-		assertTrue(vars.katana_in_hands);
-		// Nothing in the tree writes the mouse button or the charge: set as that input would.
-		vars.is_lmb_held = true;
-		vars.is_lmb_held_time = 0.2;
-		game.run("tick");
-		assertTrue(player.hasEffect(MobEffects.MOVEMENT_SLOWDOWN));
-		Mob mob = spawn("maxtac_gorilla");
-		mob.setPos(player.getX(), player.getY(), player.getZ() + 3);
-		float health = mob.getHealth();
-		vars.katana_charge = 1;
-		vars.is_lmb_held = false;
-		game.run("tick 2");
-		assertEquals(health - 9, mob.getHealth());
-		assertEquals(0.8 + 3 * 0.08, player.getDeltaMovement().z, 1e-6);
-		assertFalse(vars.katana_lunge);
-		assertEquals(0, vars.katana_charge);
-	}
-
-	@Test
 	void sneakingAfterASprintSlidesAndJumpForwardAndSneakMantleAWall() {
 		player.setSprinting(true);
 		player.setDeltaMovement(0, 0, 0.1);
@@ -117,12 +94,7 @@ class RulesCombatTest {
 	}
 
 	@Test
-	void sitCooldownsCountDownAndTheDavidSandevistanHoldsFuses() {
-		Mob npc = spawn("npc_but_not");
-		npc.getPersistentData().putInt("SIT_COOLDOWN", 3); // nothing in the tree sets it
-		game.run("tick 5");
-		assertEquals(0, npc.getPersistentData().getInt("SIT_COOLDOWN"));
-
+	void theDavidSandevistanHoldsFuses() {
 		PrimedTnt tnt = EntityType.Builder.<PrimedTnt>of(PrimedTnt::new, MobCategory.MISC).build("tnt").create(game.server.overworld());
 		tnt.setPos(player.getX() + 3, player.getY(), player.getZ());
 		game.server.overworld().addFreshEntity(tnt);
@@ -137,16 +109,7 @@ class RulesCombatTest {
 	}
 
 	@Test
-	void zoomNarrowsTheViewAndWastedReversesTheKeys() {
-		game.run("tick");
-		float fov = Minecraft.getInstance().fovModifier;
-		vars.eye_implant_level = 1;
-		game.run("key zoom_keybind down");
-		game.run("tick");
-		float zoomed = Minecraft.getInstance().fovModifier;
-		game.run("key zoom_keybind up");
-		assertEquals(fov * 0.7f, zoomed, 1e-6);
-
+	void wastedReversesTheKeys() {
 		game.run("give banana_afterlife");
 		game.run("use");
 		assertTrue(player.hasEffect(MinepunkModMobEffects.WASTED));

@@ -14,6 +14,7 @@ import net.mcreator.minepunk.network.MinepunkModVariables;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.neoforged.fml.loading.Launcher;
 
 class RulesPerksTest {
@@ -22,6 +23,10 @@ class RulesPerksTest {
 
 	private MinepunkModVariables.PlayerVariables vars() {
 		return game.player.getData(MinepunkModVariables.PLAYER_VARIABLES);
+	}
+
+	private int count(Item item) {
+		return game.player.getInventory().clearOrCountMatchingItems(stack -> stack.is(item), 0, game.player.inventoryMenu.getCraftSlots());
 	}
 
 	private double base(Holder<Attribute> attribute) {
@@ -69,7 +74,7 @@ class RulesPerksTest {
 		out.clear();
 		game.run("tick");
 		assertTrue(out.contains("[chat] New level!"));
-		assertEquals(1, game.player.getInventory().countItem(MinepunkModItems.ATTRIBUTE_POINT.get()));
+		assertEquals(1, count(MinepunkModItems.ATTRIBUTE_POINT.get()));
 		assertEquals(1, vars().cyber_level);
 		assertEquals(11.2, vars().next_level_requirement, 1e-9);
 		assertEquals(0, vars().player_damage_level);

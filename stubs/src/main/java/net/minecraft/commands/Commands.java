@@ -90,8 +90,8 @@ public class Commands {
 			if (!(target instanceof LivingEntity living))
 				continue;
 			if (args[1].equals("give") && effect != null) {
-				int seconds = args.length > 4 ? Integer.parseInt(args[4]) : effect.value().isInstantenous() ? 0 : 30;
-				int ticks = effect.value().isInstantenous() && args.length <= 4 ? 1 : seconds * 20;
+				// An instant effect takes the number as ticks (1 when none is given).
+				int ticks = effect.value().isInstantenous() ? (args.length > 4 ? Integer.parseInt(args[4]) : 1) : (args.length > 4 ? Integer.parseInt(args[4]) : 30) * 20;
 				int amplifier = args.length > 5 ? Integer.parseInt(args[5]) : 0;
 				boolean hide = args.length > 6 && Boolean.parseBoolean(args[6]);
 				if (living.addEffect(new MobEffectInstance(effect, ticks, amplifier, false, !hide), source.getEntity()))

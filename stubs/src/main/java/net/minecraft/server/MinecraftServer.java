@@ -20,7 +20,6 @@ public class MinecraftServer {
 	private final ServerTickRateManager tickRateManager = new ServerTickRateManager();
 	private final Commands commands;
 	private final Consumer<String> output;
-	private int tickCount;
 
 	public MinecraftServer(Consumer<String> output) {
 		this.output = output;
@@ -53,13 +52,8 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public void tickServer() {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
-		tickCount++;
 		for (ServerLevel level : levels.values())
 			level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));

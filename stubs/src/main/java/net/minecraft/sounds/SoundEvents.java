@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
 	public static final SoundEvent FIRECHARGE_USE = register("item.firecharge.use");
 	public static final SoundEvent PLAYER_ATTACK_SWEEP = register("entity.player.attack.sweep");
-	public static final SoundEvent PLAYER_SMALL_FALL = register("entity.player.small_fall");
 	public static final SoundEvent GENERIC_EAT = register("entity.generic.eat");
 	public static final Holder<SoundEvent> TRIDENT_THROW = registerForHolder("item.trident.throw");
 	public static final Holder<SoundEvent> ARMOR_EQUIP_GENERIC = registerForHolder("item.armor.equip_generic");

@@ -56,9 +56,6 @@ public class GuiGraphics {
 		return drawString(font, text, x, y, color, true);
 	}
 
-	public void fill(int x1, int y1, int x2, int y2, int color) {
-	}
-
 	public void renderTooltip(Font font, Component text, int x, int y) {
 		drawn.add("[tooltip] " + text.getString());
 	}

@@ -18,16 +18,16 @@ public class DamageSource {
 		this.causingEntity = causingEntity;
 	}
 
-	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
-		this(type, entity, entity);
-	}
-
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
+	}
+
+	public float getFoodExhaustion() {
+		return type.value().exhaustion();
 	}
 
 	public String getMsgId() {

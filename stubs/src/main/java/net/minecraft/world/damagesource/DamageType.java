@@ -1,5 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1): a kind of damage.
+// Stand-in for the host (Minecraft 1.21.1): a kind of damage, and the food exhaustion a hit of it
+// costs a player.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId) {
+public record DamageType(String msgId, float exhaustion) {
 }

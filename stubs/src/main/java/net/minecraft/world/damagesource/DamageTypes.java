@@ -8,17 +8,16 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
-	public static final ResourceKey<DamageType> GENERIC = register("generic");
-	public static final ResourceKey<DamageType> MAGIC = register("magic");
-	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire");
-	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill");
-	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player");
-	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob");
-	public static final ResourceKey<DamageType> ARROW = register("arrow");
+	public static final ResourceKey<DamageType> GENERIC = register("generic", 0);
+	public static final ResourceKey<DamageType> MAGIC = register("magic", 0);
+	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", 0);
+	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", 0);
+	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player", 0.1f);
+	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob", 0.1f);
 
-	private static ResourceKey<DamageType> register(String name) {
+	private static ResourceKey<DamageType> register(String name, float exhaustion) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-		Registry.register(BuiltInRegistries.DAMAGE_TYPE, id, new DamageType(name));
+		Registry.register(BuiltInRegistries.DAMAGE_TYPE, id, new DamageType(name, exhaustion));
 		return ResourceKey.create(Registries.DAMAGE_TYPE, id);
 	}
 }

@@ -40,6 +40,7 @@ public abstract class Entity implements CommandSource {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean removed;
 	public int tickCount;
+	public int invulnerableTime;
 	public float yRotO, xRotO;
 	public float fallDistance;
 	public boolean hurtMarked;

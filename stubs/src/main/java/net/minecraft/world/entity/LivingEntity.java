@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.21.1 with NeoForge): an entity with health, attributes and
 // effects. Effects tick down each tick; added, removed and run-out effects post their events;
-// damage and death post theirs.
+// damage and death post theirs. A hit makes the entity invulnerable for 20 ticks; in the first 10
+// only a larger hit lands, for the difference.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -44,12 +46,12 @@ public abstract class LivingEntity extends Entity {
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	public float yBodyRot;
-	public float yBodyRotO;
 	public float yHeadRot;
 	public float yHeadRotO;
 	public boolean swinging;
 	public int swingTime;
 	private LivingEntity lastHurtByMob;
+	private float lastHurt;
 	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -67,6 +69,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		tickEffects();
 		if (isUsingItem() && --useItemRemaining <= 0)
 			completeUsingItem();
@@ -215,10 +219,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.getValue(attribute);
 	}
 
-	public double getAttributeBaseValue(Holder<Attribute> attribute) {
-		return attributes.getInstance(attribute).getBaseValue();
-	}
-
 	public float getHealth() {
 		return health;
 	}
@@ -254,6 +254,16 @@ public abstract class LivingEntity extends Entity {
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isRemoved() || isDeadOrDying())
 			return false;
+		if (invulnerableTime > 10 && !source.is(DamageTypes.GENERIC_KILL)) {
+			if (amount <= lastHurt)
+				return false;
+			float full = amount;
+			amount -= lastHurt;
+			lastHurt = full;
+		} else {
+			lastHurt = amount;
+			invulnerableTime = 20;
+		}
 		MobEffectInstance resistance = getEffect(MobEffects.DAMAGE_RESISTANCE);
 		if (resistance != null)
 			amount = Math.max(amount * (25 - (resistance.getAmplifier() + 1) * 5) / 25f, 0);

@@ -1,6 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1): a level: the blocks set in it (all else is air), the
-// entities in it, scheduled block ticks, and the sounds and particles asked of it (recorded,
-// neither played nor drawn).
+// entities in it and scheduled block ticks. Sounds and particles asked of it are neither played
+// nor drawn.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -40,9 +40,6 @@ public abstract class Level implements LevelAccessor {
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final DamageSources damageSources = new DamageSources();
 	public final RandomSource random = RandomSource.create();
-	/** Sounds and particles asked for, by id: the stand-in records them and plays nothing. */
-	public final List<String> sounds = new ArrayList<>();
-	public final List<String> particles = new ArrayList<>();
 	protected long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
@@ -150,7 +147,6 @@ public abstract class Level implements LevelAccessor {
 	// Sound and particles
 	@Override
 	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound == null ? "?" : sound.getLocation().toString());
 	}
 
 	public void playSound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -40,10 +40,6 @@ public class AABB {
 		return expandTowards(v.x, v.y, v.z);
 	}
 
-	public AABB move(double x, double y, double z) {
-		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
-	}
-
 	public boolean intersects(AABB o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
 	}

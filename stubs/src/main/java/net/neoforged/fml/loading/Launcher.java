@@ -345,16 +345,19 @@ public class Launcher {
 		server.print("[game] gave " + given);
 	}
 
-	/** The held item's right-click; an item taken into use (food, drink) is used to the end. */
+	/** The held item's right-click; an item taken into use (food, drink) is used to the end, and a change of hunger printed. */
 	private void use() {
 		ItemStack held = player.getMainHandItem();
 		if (held.isEmpty() || player.getCooldowns().isOnCooldown(held.getItem()))
 			return;
+		int food = player.getFoodData().getFoodLevel();
 		InteractionResultHolder<ItemStack> result = held.getItem().use(level(), player, InteractionHand.MAIN_HAND);
 		if (result.getObject() != held)
 			player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
 		for (int i = 0; i < 600 && player.isUsingItem(); i++)
 			tick();
+		if (player.getFoodData().getFoodLevel() != food)
+			server.print("[food] " + food + " -> " + player.getFoodData().getFoodLevel() + "/20");
 	}
 
 	/** One game tick: the server's, then the client's. */

@@ -93,29 +93,23 @@ public class Inventory implements Container {
 		return false;
 	}
 
-	public int countItem(net.minecraft.world.item.Item item) {
-		int n = 0;
-		for (int i = 0; i < getContainerSize(); i++)
-			if (getItem(i).is(item))
-				n += getItem(i).getCount();
-		return n;
-	}
-
-	/** Removes up to max matching items (all when max is negative) and returns how many it removed. */
+	/** Removes up to max matching items (all when max is negative) and returns how many it removed; max 0 only counts them. */
 	public int clearOrCountMatchingItems(Predicate<ItemStack> predicate, int max, Container craftSlots) {
 		int removed = 0;
 		for (int i = 0; i < getContainerSize(); i++)
-			removed += take(this, i, predicate, max < 0 ? -1 : max - removed);
+			removed += take(this, i, predicate, max, removed);
 		for (int i = 0; i < craftSlots.getContainerSize(); i++)
-			removed += take(craftSlots, i, predicate, max < 0 ? -1 : max - removed);
+			removed += take(craftSlots, i, predicate, max, removed);
 		return removed;
 	}
 
-	private static int take(Container container, int slot, Predicate<ItemStack> predicate, int max) {
+	private static int take(Container container, int slot, Predicate<ItemStack> predicate, int max, int removed) {
 		ItemStack stack = container.getItem(slot);
-		if (max == 0 || stack.isEmpty() || !predicate.test(stack))
+		if (stack.isEmpty() || !predicate.test(stack))
 			return 0;
-		int n = max < 0 ? stack.getCount() : Math.min(max, stack.getCount());
+		if (max == 0)
+			return stack.getCount();
+		int n = max < 0 ? stack.getCount() : Math.min(max - removed, stack.getCount());
 		stack.shrink(n);
 		if (stack.isEmpty())
 			container.setItem(slot, ItemStack.EMPTY);

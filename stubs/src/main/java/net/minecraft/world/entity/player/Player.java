@@ -52,6 +52,13 @@ public abstract class Player extends LivingEntity {
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
+		if (!level().isClientSide()) {
+			// No terrain and no movement here: a sprinting player is taken to cover what a sprint
+			// covers on flat ground, 0.28 blocks a tick at the base speed of 0.1.
+			if (isSprinting())
+				causeFoodExhaustion(0.1f * 2.8f * (float) getAttributeValue(Attributes.MOVEMENT_SPEED));
+			foodData.tick();
+		}
 		cooldowns.tick();
 		for (int i = 0; i < inventory.items.size(); i++)
 			if (!inventory.items.get(i).isEmpty())
@@ -83,6 +90,19 @@ public abstract class Player extends LivingEntity {
 
 	public boolean isCreative() {
 		return abilities.instabuild;
+	}
+
+	public void causeFoodExhaustion(float exhaustion) {
+		if (!level().isClientSide())
+			foodData.addExhaustion(exhaustion);
+	}
+
+	@Override
+	public boolean hurt(DamageSource source, float amount) {
+		if (!super.hurt(source, amount))
+			return false;
+		causeFoodExhaustion(source.getFoodExhaustion());
+		return true;
 	}
 
 	public boolean canEat(boolean canAlwaysEat) {
@@ -121,7 +141,10 @@ public abstract class Player extends LivingEntity {
 		for (ItemAttributeModifiers.Entry entry : weapon.getItem().getDefaultAttributeModifiers().modifiers())
 			if (entry.attribute() == Attributes.ATTACK_DAMAGE && entry.slot() == EquipmentSlotGroup.MAINHAND)
 				damage += (float) entry.modifier().amount();
-		if (target.hurt(damageSources().playerAttack(this), damage) && target instanceof LivingEntity living && !weapon.isEmpty())
+		if (!target.hurt(damageSources().playerAttack(this), damage))
+			return;
+		causeFoodExhaustion(0.1f);
+		if (target instanceof LivingEntity living && !weapon.isEmpty())
 			weapon.getItem().hurtEnemy(weapon, living, this);
 	}
 
@@ -162,8 +185,5 @@ public abstract class Player extends LivingEntity {
 
 	public static class Abilities {
 		public boolean instabuild;
-		public boolean invulnerable;
-		public boolean mayfly;
-		public boolean flying;
 	}
 }

@@ -2,9 +2,7 @@
 // with its codec, decodes those bytes and hands the copy to its handler on the other side.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
@@ -25,20 +23,11 @@ public class NetworkRegistry {
 	private record Registration(StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler) {
 	}
 
-	/** A payload that crossed the wire: its type, its direction and its size in bytes. */
-	public record Sent(ResourceLocation type, PacketFlow flow, int bytes) {
-	}
-
 	private static final Map<ResourceLocation, Registration> PAYLOADS = new HashMap<>();
-	public static final List<Sent> SENT = new ArrayList<>();
 
 	static void register(CustomPacketPayload.Type<?> type, StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler) {
 		if (PAYLOADS.putIfAbsent(type.id(), new Registration(codec, handler)) != null)
 			throw new IllegalStateException("Payload " + type.id() + " is already registered");
-	}
-
-	public static boolean isRegistered(CustomPacketPayload.Type<?> type) {
-		return PAYLOADS.containsKey(type.id());
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -48,7 +37,6 @@ public class NetworkRegistry {
 			throw new IllegalStateException("Unknown payload " + payload.type().id() + ": it was never registered");
 		ByteBuf bytes = Unpooled.buffer();
 		((StreamCodec) registration.codec).encode(new RegistryFriendlyByteBuf(bytes, RegistryAccess.BUILTIN), payload);
-		SENT.add(new Sent(payload.type().id(), flow, bytes.readableBytes()));
 		Object received = ((StreamCodec) registration.codec).decode(new RegistryFriendlyByteBuf(bytes, RegistryAccess.BUILTIN));
 		SidedThreadGroups.run(flow == PacketFlow.CLIENTBOUND ? SidedThreadGroups.CLIENT : SidedThreadGroups.SERVER, () -> ((IPayloadHandler) registration.handler).handle((CustomPacketPayload) received, new IPayloadContext() {
 			@Override

@@ -15,10 +15,6 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public CubeListBuilder mirror() {
-		return this;
-	}
-
 	public CubeListBuilder addBox(float originX, float originY, float originZ, float sizeX, float sizeY, float sizeZ, CubeDeformation grow) {
 		cubes.add(new CubeDefinition(originX, originY, originZ, sizeX, sizeY, sizeZ, grow));
 		return this;

@@ -32,7 +32,11 @@ public class Commands {
 			c.getSource().getServer().tickRateManager().setTickRate(rate);
 			c.getSource().sendSuccess(() -> Component.literal("Set the target tick rate to " + rate), true);
 			return (int) rate;
-		}))));
+		}))).then(literal("query").executes(c -> {
+			float rate = c.getSource().getServer().tickRateManager().tickrate();
+			c.getSource().sendSuccess(() -> Component.literal("Target tick rate: " + rate + " per second."), false);
+			return (int) rate;
+		})));
 		dispatcher.register(literal("effect").then(argument("args", StringArgumentType.greedyString()).executes(c -> effect(c.getSource(), c.getInput()))));
 		dispatcher.register(literal("damage").then(argument("args", StringArgumentType.greedyString()).executes(c -> {
 			String[] args = StringArgumentType.getString(c, "args").split(" ");

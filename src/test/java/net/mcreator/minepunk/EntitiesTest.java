@@ -39,6 +39,7 @@ class EntitiesTest {
 				game.run("spawn " + id);
 				assertTrue(out.stream().anyMatch(l -> l.startsWith("[render] " + id + ": ")), id.toString());
 			}
+		game.run("tick");
 		assertTrue(Launcher.render(spawn("bartender")) > 0);
 	}
 

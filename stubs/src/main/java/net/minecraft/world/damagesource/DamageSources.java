@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-	private static DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) {
+	public DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) {
 		return new DamageSource(BuiltInRegistries.DAMAGE_TYPE.getHolder(key).orElseThrow(), direct, causing);
 	}
 
@@ -26,10 +26,6 @@ public class DamageSources {
 
 	public DamageSource genericKill() {
 		return source(DamageTypes.GENERIC_KILL, null, null);
-	}
-
-	public DamageSource source(String type, Entity direct, Entity causing) {
-		return source(ResourceKey.create(net.minecraft.core.registries.Registries.DAMAGE_TYPE, net.minecraft.resources.ResourceLocation.withDefaultNamespace(type)), direct, causing);
 	}
 
 	public DamageSource playerAttack(Player player) {

@@ -14,6 +14,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", 0);
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player", 0.1f);
 	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob", 0.1f);
+	public static final ResourceKey<DamageType> ARROW = register("arrow", 0.1f);
 
 	private static ResourceKey<DamageType> register(String name, float exhaustion) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);

@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -61,7 +62,7 @@ public abstract class AbstractArrow extends Projectile {
 		EntityHitResult hit = ProjectileUtil.getEntityHitResult(this, from, to, getBoundingBox().expandTowards(getDeltaMovement()).inflate(1),
 				e -> e != getOwner() && e instanceof LivingEntity && e.isAlive(), Double.MAX_VALUE);
 		if (hit != null && hit.getEntity() instanceof LivingEntity target) {
-			DamageSource source = level().damageSources().source("arrow", this, getOwner());
+			DamageSource source = level().damageSources().source(DamageTypes.ARROW, this, getOwner());
 			if (target.hurt(source, (float) Math.ceil(getDeltaMovement().length() * baseDamage))) {
 				doKnockback(target, source);
 				doPostHurtEffects(target);

@@ -103,6 +103,28 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.imagebutton_silver_skill_slot.visible = SilverSkillSlotsConditionProcedure.execute(entity);
+		this.imagebutton_silver_skill_slot1.visible = SilverSkillSlotsCondition2Procedure.execute(entity);
+		this.imagebutton_golden_skill_slot.visible = GoldenSkillSlotConditionProcedure.execute(entity);
+		this.imagebutton_high_tempo1.visible = HighTempoConditionProcedure.execute(entity);
+		this.imagebutton_emergency_override1.visible = EmergencyOverrideInactiveConditionProcedure.execute(entity);
+		this.imagebutton_second_wind1.visible = SecondWindConditionProcedure.execute(entity);
+		this.imagebutton_second_wind2.visible = SecondWindCondition2Procedure.execute(entity);
+		this.imagebutton_combat_dance1.visible = CombatDanceConditionProcedure.execute(entity);
+		this.imagebutton_combat_dance2.visible = CombatDanceCondition2Procedure.execute(entity);
+		this.imagebutton_iron_rush1.visible = IronRushConditionProcedure.execute(entity);
+		this.imagebutton_iron_rush2.visible = IronRushCondition2Procedure.execute(entity);
+		this.imagebutton_overclock.visible = OverclockConditionProcedure.execute(entity);
+		this.imagebutton_on_the_edge.visible = OnTheEdgeConditionProcedure.execute(entity);
+		this.imagebutton_on_the_edge1.visible = OnTheEdgeCondition2Procedure.execute(entity);
+		this.imagebutton_total_focus.visible = TotalFocusConditionProcedure.execute(entity);
+		this.imagebutton_dead_calm.visible = DeadCalmConditionProcedure.execute(entity);
+		this.imagebutton_dead_calm1.visible = DeadCalmCondition2Procedure.execute(entity);
+		this.imagebutton_ghost_step.visible = GhostStepConditionProcedure.execute(entity);
+		this.imagebutton_ghost_step1.visible = GhostStepCondition2Procedure.execute(entity);
+		this.imagebutton_cyberpsychosis.visible = CyberpsychosisConditionProcedure.execute(entity);
+		this.imagebutton_jury_rigged.visible = JuryRiggedConditionProcedure.execute(entity);
+		this.imagebutton_jury_rigged1.visible = JuryRiggedCondition2Procedure.execute(entity);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -26,7 +26,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Subscribes only on the client distribution, because renderer classes exist only there. A
  * dedicated server never loads this class.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class MinepunkModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {

@@ -41,7 +41,7 @@ import org.joml.Vector3f;
  * Subscribed only on the client side, since screen classes exist only on the client and loading
  * them on a dedicated server would fail.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MinepunkModScreens {
 	/**
 	 * Runs once while screens are being registered, so it maps each menu type to its screen before

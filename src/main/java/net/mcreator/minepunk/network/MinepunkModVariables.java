@@ -50,10 +50,17 @@ public class MinepunkModVariables {
 	 * Both payload types are registered during common setup, so they exist on client and server
 	 * before any connection.
 	 */
-	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		MinepunkMod.addNetworkMessage(SavedDataSyncMessage.TYPE, SavedDataSyncMessage.STREAM_CODEC, SavedDataSyncMessage::handleData);
 		MinepunkMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
+	}
+
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+	public static class ModBusEvents {
+		@SubscribeEvent
+		public static void onCommonSetup(FMLCommonSetupEvent event) {
+			init(event);
+		}
 	}
 
 	/**

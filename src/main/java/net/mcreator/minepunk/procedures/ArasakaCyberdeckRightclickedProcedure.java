@@ -20,9 +20,10 @@ public class ArasakaCyberdeckRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The first equip adds 8 points; a repeat use while cyberdeck_equipped is already true
-		// adds nothing.
-		if (!((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_equipped)) {
+		// The first equip, or a swap from a level 1 or 2 cyberdeck, adds 8 points; a repeat use
+		// while the Arasaka deck is already equipped adds nothing.
+		if (!((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_equipped) || (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_level == 1
+				|| (entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).cyberdeck_level == 2) {
 			{
 				MinepunkModVariables.PlayerVariables _vars = (MinepunkModVariables.PlayerVariables) entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
 				_vars.cyberdeck_equipped = true;

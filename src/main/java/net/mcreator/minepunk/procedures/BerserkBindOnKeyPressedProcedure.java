@@ -22,10 +22,11 @@ public class BerserkBindOnKeyPressedProcedure {
 			return;
 		if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_equipped) {
 			// All activation work is deferred by 10 ticks, while the deactivation check below runs
-			// immediately. A press while active therefore first clears berserk_active, and the
-			// deferred task then sees it inactive and may reactivate.
+			// immediately. A press while active therefore first clears berserk_active, so the
+			// deferred task skips activation when berserk was already active at the press.
+			final boolean _wasActive = entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_active;
 			MinepunkMod.queueServerWork(10, () -> {
-				if (!(entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_active)) {
+				if (!_wasActive && !(entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_active)) {
 					{
 						MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
 						_vars.player_implant_use_overall += 1;

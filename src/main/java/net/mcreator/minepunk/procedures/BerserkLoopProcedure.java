@@ -21,8 +21,9 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
- * Runs once per player tick and does nothing unless berserk is equipped. It drains berserk_time
- * while active, refills it while inactive, and keeps the value between 0 and berserk_time_max.
+ * Runs once per player tick. A berserk still active after it is unequipped is switched off; beyond
+ * that it does nothing unless berserk is equipped. It drains berserk_time while active, refills it
+ * while inactive, and keeps the value between 0 and berserk_time_max.
  */
 @EventBusSubscriber
 public class BerserkLoopProcedure {
@@ -38,6 +39,18 @@ public class BerserkLoopProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		if (!(entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_equipped) && entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_active) {
+			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_active = false;
+			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_time = (double) 0;
+			entity.getData(MinepunkModVariables.PLAYER_VARIABLES).markSyncDirty();
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minepunk:sandevistan_exit")), SoundSource.NEUTRAL, 0, 0);
+				} else {
+					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minepunk:sandevistan_exit")), SoundSource.NEUTRAL, 0, 0, false);
+				}
+			}
+		}
 		// Everything below is skipped when berserk is unequipped, so the meter neither drains nor
 		// refills then.
 		if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_equipped)) {
@@ -63,18 +76,6 @@ public class BerserkLoopProcedure {
 						}
 					}
 				});
-				if (!(entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_equipped)) {
-					entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_active = false;
-					entity.getData(MinepunkModVariables.PLAYER_VARIABLES).berserk_time = (double) 0;
-					entity.getData(MinepunkModVariables.PLAYER_VARIABLES).markSyncDirty();
-					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minepunk:sandevistan_exit")), SoundSource.NEUTRAL, 0, 0);
-						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("minepunk:sandevistan_exit")), SoundSource.NEUTRAL, 0, 0, false);
-						}
-					}
-				}
 			}
 			// Refilling happens only while inactive and below max. It also marks the slot unusable
 			// until the meter is full again.

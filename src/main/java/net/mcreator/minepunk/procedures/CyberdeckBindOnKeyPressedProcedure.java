@@ -51,7 +51,7 @@ public class CyberdeckBindOnKeyPressedProcedure {
 				// leaving only other entities frozen.
 				if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).intelligence >= 4) {
 					if (world instanceof ServerLevel _level) {
-						_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
+						_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), entity)
 								.withSuppressedOutput(), "effect clear @s minecraft:slowness");
 					}
 				}

@@ -37,6 +37,8 @@ public class CyberdeckImplant1RightclickedProcedure {
 			// with the +8 above or an earlier grant, the player ends up paying 8 points for one
 			// deck.
 			MinepunkMod.queueServerWork(20, () -> {
+				if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_level != 3)
+					return;
 				if (entity instanceof Player player) {
 					ItemStack stack = new ItemStack(MinepunkModItems.ARASAKA_CYBERDECK.get()).copy();
 					stack.setCount(1);
@@ -61,6 +63,8 @@ public class CyberdeckImplant1RightclickedProcedure {
 		}
 		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) == 2) {
 			MinepunkMod.queueServerWork(20, () -> {
+				if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_level != 2)
+					return;
 				if (entity instanceof Player player) {
 					ItemStack stack = new ItemStack(MinepunkModItems.FUYUTSUKI_CYBERDECK.get()).copy();
 					stack.setCount(1);

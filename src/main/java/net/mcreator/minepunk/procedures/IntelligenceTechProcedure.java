@@ -66,11 +66,11 @@ public class IntelligenceTechProcedure {
 					_vars.on_the_edge = true;
 					_vars.markSyncDirty();
 				}
-				// After 60 ticks the flag clears only if health has climbed to 40% or more.
-				// Exactly 40% counts both as low health above and as recovered here.
+				// After 60 ticks the flag clears only if health has climbed above 40%.
+				// Exactly 40% counts as low health both above and here.
 				MinepunkMod.queueServerWork(6 * 10, () -> {
 					if (((entity instanceof LivingEntity _livEnt3 ? _livEnt3.getHealth() : -1)
-							/ (entity instanceof LivingEntity _livEnt4 ? _livEnt4.getMaxHealth() : -1) * 100) >= 40) {
+							/ (entity instanceof LivingEntity _livEnt4 ? _livEnt4.getMaxHealth() : -1) * 100) > 40) {
 						{
 							MinepunkModVariables.PlayerVariables _vars = (MinepunkModVariables.PlayerVariables) entity
 									.getData(MinepunkModVariables.PLAYER_VARIABLES);

@@ -38,9 +38,9 @@ public class KatanaStartReflectionRightclickedProcedure {
 			}
 			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).katana_in_hands_name.equals("Satori")) {
 				if (entity instanceof LivingEntity _entity) {
-					// A fresh single item replaces whatever is in the main hand, discarding that
-					// stack's own data.
-					ItemStack _setstack = new ItemStack(MinepunkModItems.KATANA.get()).copy();
+					// A single item carrying the held stack's own data replaces whatever is in the
+					// main hand.
+					ItemStack _setstack = _entity.getMainHandItem().isEmpty() ? new ItemStack(MinepunkModItems.KATANA.get()) : _entity.getMainHandItem().transmuteCopy(MinepunkModItems.KATANA.get(), 1);
 					_setstack.setCount(1);
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
@@ -49,7 +49,7 @@ public class KatanaStartReflectionRightclickedProcedure {
 			}
 			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).katana_in_hands_name.equals("Errata")) {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(MinepunkModItems.ERRATA.get()).copy();
+					ItemStack _setstack = _entity.getMainHandItem().isEmpty() ? new ItemStack(MinepunkModItems.ERRATA.get()) : _entity.getMainHandItem().transmuteCopy(MinepunkModItems.ERRATA.get(), 1);
 					_setstack.setCount(1);
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)

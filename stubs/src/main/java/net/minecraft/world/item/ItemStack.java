@@ -79,6 +79,13 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return copy;
 	}
 
+	public ItemStack transmuteCopy(ItemLike newItem, int n) {
+		ItemStack copy = new ItemStack(newItem, n);
+		copy.damage = damage;
+		copy.components.putAll(components);
+		return copy;
+	}
+
 	public boolean is(Item item) {
 		return getItem() == item;
 	}

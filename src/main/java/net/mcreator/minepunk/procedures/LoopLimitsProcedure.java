@@ -71,7 +71,7 @@ public class LoopLimitsProcedure {
                 // Time is clamped at zero here, and set to zero again further down, so a negative
                 // value never carries into the upper-limit check below.
                 entity.getData(MinepunkModVariables.PLAYER_VARIABLES).sandevistan_time = 0.0;
-                if (entity instanceof LivingEntity _entity1) {
+                if (entity instanceof LivingEntity _entity1 && entity.getData(MinepunkModVariables.PLAYER_VARIABLES).sandevistan_active) {
                     _entity1.removeEffect(MinepunkModMobEffects.SANDEVISTAN_EFFECT);
                     _entity1.removeEffect(MobEffects.MOVEMENT_SPEED);
                     _entity1.removeEffect(MobEffects.JUMP);

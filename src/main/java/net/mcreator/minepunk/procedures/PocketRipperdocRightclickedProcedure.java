@@ -294,11 +294,13 @@ public class PocketRipperdocRightclickedProcedure {
 		}
 		{
 			// Player armor list indices run 0 feet, 1 legs, 2 chest, 3 head, so index 2 is the
-			// chestplate. Whatever is worn there is overwritten with an empty stack and not
-			// returned to the player.
+			// chestplate. Whatever is worn there is replaced with an empty stack and handed
+			// back to the player.
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
+				ItemStack _worn = _player.getInventory().armor.get(2);
 				_player.getInventory().armor.set(2, new ItemStack(Blocks.AIR));
+				ItemHandlerHelper.giveItemToPlayer(_player, _worn);
 				// setChanged marks the inventory dirty so the direct list write is saved and
 				// synced.
 				_player.getInventory().setChanged();
@@ -306,11 +308,13 @@ public class PocketRipperdocRightclickedProcedure {
 				_entity.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Blocks.AIR));
 		}
 		{
-			// Index 1 is the leggings slot. As with the chest, its contents are discarded rather
-			// than given back.
+			// Index 1 is the leggings slot. As with the chest, its contents are removed and
+			// given back.
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
+				ItemStack _worn = _player.getInventory().armor.get(1);
 				_player.getInventory().armor.set(1, new ItemStack(Blocks.AIR));
+				ItemHandlerHelper.giveItemToPlayer(_player, _worn);
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Blocks.AIR));

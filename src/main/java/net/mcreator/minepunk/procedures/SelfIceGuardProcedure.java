@@ -112,11 +112,10 @@ public class SelfIceGuardProcedure {
 					_vars.markSyncDirty();
 				}
 			}
-			// At intelligence 9 or more the cooldown starts only once the count reaches exactly 2.
-			// With a count of 3 reached in one tick it never equals 2, so the count keeps growing
-			// and no cooldown starts.
+			// At intelligence 9 or more the cooldown starts once the count reaches 2 or more.
+			// A count that passes 2 in one tick also starts the cooldown.
 			if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).intelligence >= 9) {
-				if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).self_ice_negated_scripts == 2) {
+				if ((entity.getData(MinepunkModVariables.PLAYER_VARIABLES)).self_ice_negated_scripts >= 2) {
 					{
 						MinepunkModVariables.PlayerVariables _vars = entity.getData(MinepunkModVariables.PLAYER_VARIABLES);
 						_vars.self_ice_negated_scripts = 0;

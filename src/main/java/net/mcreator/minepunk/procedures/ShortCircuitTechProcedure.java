@@ -73,6 +73,7 @@ public class ShortCircuitTechProcedure {
                     livingTarget.addEffect(new MobEffectInstance(
                         shortCircuitHolder,
                         duration));
+                    vars.markSyncDirty();
                 } else if ("Overclock".equals(vars.current_skill) && overclockShortage <= vars.overclock_safety_threshold) {
                     // 情况2：Overclock 以HP代替不足的RAM
                     int duration = 150 + (int) vars.cyberdeck_script_duration_buff * 20;
@@ -87,6 +88,7 @@ public class ShortCircuitTechProcedure {
                     vars.os_implant_finished = true;
                     vars.player_scripts_sent += 1.0D;
                     vars.player_script_sent_level += 1.0D;
+                    vars.markSyncDirty();
                 }
             }
         }

@@ -104,7 +104,7 @@ public class TechTechProcedure {
 				// Heal and brief blindness apply only on the first tick of activation.
 				if (!(entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberpsychosis_skill)) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 5, 255, false, false));
+						_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 5, 28, false, false));
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 5, 1, false, false));
 				}
@@ -198,7 +198,7 @@ public class TechTechProcedure {
 						return 0;
 					}
 				}
-						.convert((new java.text.DecimalFormat("##.#").format((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberpsychosis_skill_overall_time)))))
+						.convert((new java.text.DecimalFormat("##.#", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format((entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberpsychosis_skill_overall_time)))))
 						% 5 == 0) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 30, 1, false, false));

@@ -69,6 +69,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.util.thread.SidedThreadGroups;
@@ -125,7 +126,7 @@ public class Launcher {
 		if (mod != null)
 			return;
 		Bootstrap.bootStrap();
-		modBus = BusBuilder.builder().build();
+		modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		Class<?> modClass = null;
 		for (Path root : classpathDirectories())
 			for (Class<?> c : classesUnder(root))
@@ -136,10 +137,8 @@ public class Launcher {
 		String modPackage = modClass.getPackageName();
 		for (Path root : classpathDirectories())
 			for (Class<?> c : classesUnder(root))
-				if (c.getPackageName().startsWith(modPackage) && isClientSubscriber(c)) {
-					modBus.register(c);
-					NeoForge.EVENT_BUS.register(c);
-				}
+				if (c.getPackageName().startsWith(modPackage) && isClientSubscriber(c))
+					(isModBusSubscriber(c) ? modBus : NeoForge.EVENT_BUS).register(c);
 		try {
 			Constructor<?> constructor = modClass.getConstructor(IEventBus.class);
 			mod = constructor.newInstance(modBus);
@@ -169,6 +168,13 @@ public class Launcher {
 		@SuppressWarnings("deprecation")
 		Mod.EventBusSubscriber old = c.getAnnotation(Mod.EventBusSubscriber.class);
 		return old != null && List.of(old.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT);
+	}
+
+	private static boolean isModBusSubscriber(Class<?> c) {
+		EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
+		@SuppressWarnings("deprecation")
+		Mod.EventBusSubscriber old = c.getAnnotation(Mod.EventBusSubscriber.class);
+		return s != null ? s.bus() == EventBusSubscriber.Bus.MOD : old.bus() == EventBusSubscriber.Bus.MOD;
 	}
 
 	/** The class path's directories: where the loader looks for mods. */

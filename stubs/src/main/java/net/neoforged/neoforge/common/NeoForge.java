@@ -3,7 +3,11 @@ package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.event.IModBusEvent;
 
 public class NeoForge {
-	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
+		if (IModBusEvent.class.isAssignableFrom(type))
+			throw new IllegalArgumentException(type.getSimpleName() + " is a mod bus event; the game bus refuses it");
+	}).build();
 }

@@ -86,6 +86,14 @@ class GuiTest {
 		assertEquals(0, count(MinepunkModItems.EYE_IMPLANT.get()));
 		game.run("close");
 		assertEquals(0, count(MinepunkModItems.SANDEVISTAN.get()));
+		game.run("interact ripperdoc_entity");
+		game.run("click 1");
+		// under twice the price the charge lands before the server's pickup, which then refuses, so the cost hands it over
+		set(v -> v.eddies = 80);
+		game.run("take 13");
+		game.run("take 40");
+		game.run("tick 6");
+		assertEquals(1, count(MinepunkModItems.STIMULATOR.get()), "one stimulator for 55 of 80 eddies");
 	}
 
 	@Test

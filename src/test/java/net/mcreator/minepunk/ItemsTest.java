@@ -72,6 +72,20 @@ class ItemsTest {
 	}
 
 	@Test
+	void aSwappedCyberdeckKeepsItsPointsAndComesBackOnce() {
+		use("cyberdeck_implant_1");
+		game.run("tick 20");
+		use("arasaka_cyberdeck");
+		game.run("tick 20");
+		assertEquals(8, vars().cyberware_points);
+		assertEquals(1, count(MinepunkModItems.CYBERDECK_IMPLANT_1.get()));
+		use("cyberdeck_implant_1");
+		use("cyberdeck_implant_1");
+		game.run("tick 20");
+		assertEquals(1, count(MinepunkModItems.ARASAKA_CYBERDECK.get()));
+	}
+
+	@Test
 	void foodAndDrinksFeedAndRunTheirProcedures() {
 		game.player.getFoodData().setFoodLevel(10);
 		use("coffee");

@@ -74,6 +74,9 @@ class KeysTest {
 		vars().sandevistan_time = 0;
 		game.run("tick");
 		assertFalse(vars().sandevistan_active || game.player.hasEffect(MinepunkModMobEffects.SANDEVISTAN_EFFECT));
+		game.run("/effect give @s minecraft:speed 30");
+		game.run("tick");
+		assertTrue(game.player.hasEffect(MobEffects.MOVEMENT_SPEED), "an empty Sandevistan leaves other speed alone");
 		vars().reflexes = 3;
 		vars().sandevistan_time = 5;
 		game.run("key sandevistan_activation_bind");
@@ -93,10 +96,16 @@ class KeysTest {
 		game.run("tick");
 		assertTrue(vars().berserk_active && game.player.hasEffect(MobEffects.DAMAGE_BOOST) && game.player.hasEffect(MobEffects.DAMAGE_RESISTANCE));
 		game.run("tick 5");
+		vars().berserk_time = 20;
 		game.run("key berserk_bind");
 		assertFalse(vars().berserk_active || game.player.hasEffect(MobEffects.DAMAGE_BOOST));
 		game.run("tick 10");
-		assertFalse(vars().berserk_active);
+		assertFalse(vars().berserk_active, "a full meter does not turn it back on");
+		game.run("key berserk_bind");
+		game.run("tick 10");
+		use("cyberdeck_implant_1");
+		game.run("tick");
+		assertFalse(vars().berserk_active, "a berserk taken out stops");
 	}
 
 	@Test

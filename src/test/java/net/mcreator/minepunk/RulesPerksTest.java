@@ -113,4 +113,28 @@ class RulesPerksTest {
 		assertEquals(0, vars().stamina);
 		assertTrue(vars().kerenzikov_active);
 	}
+	@Test
+	void onTheEdgeBoostsOnceSelfIceRestsAndCyberpsychosisHeals() {
+		vars().intelligence = 9;
+		vars().current_silver_skill_1 = "On the Edge";
+		game.player.setHealth(8);
+		game.run("tick 70");
+		double speed = base(Attributes.MOVEMENT_SPEED);
+		game.run("tick 5");
+		assertEquals(speed, base(Attributes.MOVEMENT_SPEED), 1e-9, "exactly 40% health stays on the edge");
+		vars().self_ice_equipped = true;
+		game.run("/effect give @s minecraft:glowing 10");
+		game.run("tick");
+		game.run("/effect give @s minecraft:glowing 10");
+		game.run("/effect give @s minecraft:poison 10");
+		game.run("tick");
+		assertEquals(35, vars().self_ice_cooldown, 1e-9);
+		vars().technology = 10;
+		vars().current_skill = "Cyberpsychosis";
+		vars().cyberpsychosis_kills = 10;
+		vars().cyberpsychosis_skill_cooldown = 0;
+		game.player.setHealth(4);
+		game.run("tick 2");
+		assertEquals(20, game.player.getHealth(), 1e-6);
+	}
 }

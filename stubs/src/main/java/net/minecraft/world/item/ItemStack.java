@@ -71,12 +71,7 @@ public final class ItemStack implements MutableDataComponentHolder {
 	}
 
 	public ItemStack copyWithCount(int n) {
-		if (isEmpty())
-			return EMPTY;
-		ItemStack copy = new ItemStack(item, n);
-		copy.damage = damage;
-		copy.components.putAll(components);
-		return copy;
+		return isEmpty() ? EMPTY : transmuteCopy(item, n);
 	}
 
 	public ItemStack transmuteCopy(ItemLike newItem, int n) {

@@ -83,6 +83,7 @@ class ItemsTest {
 		use("cyberdeck_implant_1");
 		game.run("tick 20");
 		assertEquals(1, count(MinepunkModItems.ARASAKA_CYBERDECK.get()));
+		assertEquals(8, vars().cyberware_points);
 	}
 
 	@Test

@@ -33,9 +33,8 @@ public class CyberdeckImplant1RightclickedProcedure {
 		// The level-3 and level-2 checks read the current level, which only changes inside
 		// deferred tasks. So at most one of these two branches queues a return.
 		if (((Object) entity.getData(MinepunkModVariables.PLAYER_VARIABLES) instanceof MinepunkModVariables.PlayerVariables _vars ? _vars.cyberdeck_level : 0) == 3) {
-			// When this runs, the old deck item goes back and its 8 points are taken off. Combined
-			// with the +8 above or an earlier grant, the player ends up paying 8 points for one
-			// deck.
+			// When this runs, the old deck item goes back; its 8 points stay for the new deck, so
+			// the player pays 8 points for one deck.
 			MinepunkMod.queueServerWork(20, () -> {
 				if (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_level != 3)
 					return;
@@ -55,8 +54,6 @@ public class CyberdeckImplant1RightclickedProcedure {
 					_player.getInventory().setChanged();
 				} else if (entity instanceof LivingEntity _setstack)
 					_setstack.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Blocks.AIR));
-				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points - 8);
-				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_level = 1;
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			});
@@ -76,8 +73,6 @@ public class CyberdeckImplant1RightclickedProcedure {
 					_player.getInventory().setChanged();
 				} else if (entity instanceof LivingEntity _setstack)
 					_setstack.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Blocks.AIR));
-				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points = (entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberware_points - 8);
-				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).cyberdeck_level = 1;
 				entity.getData(MinepunkModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			});
